@@ -1,0 +1,43 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe;
+
+import android.view.View;
+import android.widget.Toast;
+
+class ConfirmTextClick implements View.OnClickListener {
+    final Xptropldfvbm1 owner;
+    ConfirmTextClick(Xptropldfvbm1 owner){this.owner=owner;}
+
+    @Override
+    public void onClick(View arg0) {
+        // Empty text only shows a toast; the dialog stays open and nothing is added to the canvas.
+        if(owner.textInput.getText().toString().length() == 0){
+            Toast.makeText(owner,"Please Add Text", Toast.LENGTH_SHORT).show();
+        }else{
+            // The input is made unfocusable before commitText and rendering, and only the confirm
+            // tab stays highlighted.
+            owner.textInput.setFocusableInTouchMode(false);
+            owner.textInput.setFocusable(false);
+            owner.textInput.clearFocus();
+            owner.tabKeyboard.setBackgroundResource(R.drawable.nobtnselctors);
+            owner.tabTexture.setBackgroundResource(R.drawable.nobtnselctors);
+            owner.tabStyle.setBackgroundResource(R.drawable.nobtnselctors);
+            owner.tabFont.setBackgroundResource(R.drawable.nobtnselctors);
+            owner.tabShape.setBackgroundResource(R.drawable.nobtnselctors);
+            owner.tabAlign.setBackgroundResource(R.drawable.nobtnselctors);
+            owner.tabConfirm.setBackgroundResource(R.color.backpintpaint);
+            Xptropldfvbm1.commitText(owner, owner.textInput);
+            owner.canvasView.setFreHandDrawMode(false);
+            // The rendered text becomes a new unlocked, active canvas item.
+            ImageItem item=new ImageItem(Xptropldfvbm1.renderText(owner.textInput),owner.getResources());
+            owner.canvasView.addItem(item);
+            item.setLocked(false);
+            item.setActive(true);
+            // The canvas bitmap size is passed to loadItems as {width, height}, so getBitmap()
+            // must not be null here.
+            int[] position={owner.canvasView.getBitmap().getWidth(),owner.canvasView.getBitmap().getHeight()};
+            owner.canvasView.loadItems(owner, true, position);
+            owner.canvasView.invalidate();
+            owner.textDialog.dismiss();
+        }
+    }
+}

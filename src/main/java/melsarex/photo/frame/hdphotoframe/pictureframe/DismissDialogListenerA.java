@@ -1,0 +1,23 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler whose only effect is dismissing the dialog passed to the constructor.
+ */
+class DismissDialogListenerA implements View.OnClickListener {
+	final Constants outerActivity;
+	private final Dialog dialog;
+
+	DismissDialogListenerA(Constants openglCollageActivity, Dialog dialog) {
+		this.outerActivity = openglCollageActivity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+	}
+
+}

@@ -1,0 +1,23 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler for the creations activity that only dismisses the given dialog.
+ */
+class DismissDialogListenerJ implements View.OnClickListener {
+	final CreationsActivity outerActivity;
+	private final Dialog dialog;
+
+	DismissDialogListenerJ(CreationsActivity creationsActivity, Dialog dialog) {
+		this.outerActivity = creationsActivity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+	}
+
+}

@@ -1,0 +1,16 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe;
+
+import android.view.View;
+import android.widget.ImageView;
+
+class FontItemClickListener implements View.OnClickListener {
+    final ConfigKeyPartB owner;
+    private final ImageView view;
+    FontItemClickListener(ConfigKeyPartB owner,ImageView view){this.owner=owner;this.view=view;}
+
+    @Override
+    public void onClick(View v) {
+        // The captured view's id is passed on, not the id of the clicked v.
+        owner.listener.onItemSelected(view.getId());
+    }
+}

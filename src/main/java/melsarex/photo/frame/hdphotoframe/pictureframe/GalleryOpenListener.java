@@ -1,0 +1,35 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Closes the menu, then opens Gllerymores for a result.
+ */
+class
+GalleryOpenListener
+	implements
+		View.OnClickListener
+{
+	final Xptropldfvbm1 owner;
+	private final Dialog dialog;
+
+	GalleryOpenListener( Xptropldfvbm1 owner, Dialog dialog ) {
+		this.owner = owner;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(
+		View v ) {
+		this.dialog.dismiss();
+		Intent intent = new Intent(
+			this.owner,
+			Gllerymores.class );
+		// The owner's onActivityResult tells this result apart by request code 105.
+		this.owner.startActivityForResult(
+			intent,
+			105 );
+	}
+}

@@ -1,0 +1,20 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe;
+
+import android.view.View;
+
+/**
+ * Opens the main activity's info dialog on every click.
+ */
+class InvokeActivityMethodListenerA implements View.OnClickListener {
+	final MainFrameActivity outerActivity;
+
+	InvokeActivityMethodListenerA(MainFrameActivity mainActivity) {
+		this.outerActivity = mainActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		outerActivity.showInfoDialog();
+	}
+
+}

@@ -1,0 +1,18 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe;
+
+import android.view.View;
+
+class InvokeActivityMethodListenerB implements View.OnClickListener {
+	final CreationsActivity outerActivity;
+
+	InvokeActivityMethodListenerB(CreationsActivity creationsActivity) {
+		this.outerActivity = creationsActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Each click reloads the creations list in the owning activity.
+		outerActivity.reloadItems();
+	}
+
+}

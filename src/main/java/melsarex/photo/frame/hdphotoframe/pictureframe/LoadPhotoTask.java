@@ -1,0 +1,61 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Reloads the selected item's photo from path with a progress dialog, then redraws.
+ */
+class
+LoadPhotoTask
+	extends
+		AsyncTask
+{
+	FrameStyle progress;
+	final Xptropldfvbm1 owner;
+	private final String path;
+
+	LoadPhotoTask( Xptropldfvbm1 owner, String path ) {
+		this.owner = owner;
+		this.path = path;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		this.progress = new FrameStyle( this.owner );
+		this.progress.setMessage(
+			"Loading Photo..." );
+		this.progress.show();
+	}
+
+	@Override
+	protected Object doInBackground(
+		Object... params ) {
+		// The constructor path is used; the params are ignored.
+		return loadPhoto( (String[]) params );
+	}
+
+	@Override
+	protected void onPostExecute(
+		Object result ) {
+		onLoaded(
+			(Bitmap) result );
+	}
+
+	protected Bitmap loadPhoto(
+		String... params ) {
+		// selectedItem must be non-null when the task runs, or this throws.
+		this.owner.replaceItemPhoto(
+			this.path,
+			this.owner.selectedItem.getIndex(),
+			this.owner.selectedItem );
+		return null;
+	}
+
+	protected void onLoaded(
+		Bitmap result ) {
+		// The progress dialog created in onPreExecute is closed here.
+		this.progress.dismiss();
+		this.owner.drawingView.invalidate();
+	}
+}

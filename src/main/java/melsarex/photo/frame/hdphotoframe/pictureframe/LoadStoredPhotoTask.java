@@ -1,0 +1,56 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Adds a photo whose path comes from execute, then redraws.
+ */
+class
+LoadStoredPhotoTask
+	extends
+		AsyncTask
+{
+	FrameStyle progress;
+	final Xptropldfvbm1 owner;
+
+	LoadStoredPhotoTask( Xptropldfvbm1 owner ) {
+		this.owner = owner;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		this.progress = new FrameStyle( this.owner );
+		this.progress.setMessage(
+			"Loading Photo..." );
+		this.progress.show();
+	}
+
+	@Override
+	protected Object doInBackground(
+		Object... params ) {
+		return loadStoredPhoto( (String[]) params );
+	}
+
+	@Override
+	protected void onPostExecute(
+		Object result ) {
+		onLoaded(
+			(Bitmap) result );
+	}
+
+	protected Bitmap loadStoredPhoto(
+		String... params ) {
+		// execute must receive at least one String, or this throws.
+		this.owner.addPhoto(
+			params[0] );
+		return null;
+	}
+
+	protected void onLoaded(
+		Bitmap result ) {
+		// Closes the dialog opened in onPreExecute.
+		this.progress.dismiss();
+		this.owner.drawingView.invalidate();
+	}
+}

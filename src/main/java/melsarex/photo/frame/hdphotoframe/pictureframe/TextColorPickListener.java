@@ -1,0 +1,20 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final Xptropldfvbm1 owner;
+
+    TextColorPickListener(Xptropldfvbm1 owner) {
+        this.owner=owner;
+    }
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+       // Only OK changes the text colour; cancelling keeps the current one.
+       owner.textInput.setTextColor(color);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+}

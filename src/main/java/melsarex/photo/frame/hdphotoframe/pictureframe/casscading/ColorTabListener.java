@@ -1,0 +1,42 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
+
+import android.view.View;
+
+import melsarex.photo.frame.hdphotoframe.pictureframe.R;
+import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
+
+/**
+ * Despite its name, this handler highlights the shadow tab and shows the shadow grid and shadow
+ * panel.
+ */
+class ColorTabListener implements View.OnClickListener {
+    final Pcecadnameacts activity;
+
+    ColorTabListener(Pcecadnameacts pcecadnameacts) {
+        activity = pcecadnameacts;
+    }
+
+    /**
+     * Hides the keyboard, leaves only the shadow grid visible, and builds a fresh
+     * ShadowGridAdapter on every click, replacing activity.shadowAdapter.
+     */
+    @Override
+    public void onClick(View view) {
+        activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.outlineTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowTab.setBackgroundResource(R.color.backpintpaint);
+        activity.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        Pcecadnameacts.hideKeyboard(activity, activity.textView);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.outlineGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.shadowGrid.setVisibility(View.VISIBLE);
+        activity.backgroundGrid.setVisibility(View.GONE);
+        activity.shadowPanel.setVisibility(View.VISIBLE);
+        activity.shadowAdapter = new ShadowGridAdapter(activity, R.layout.loadxasdc1, StickerResources.colors, activity);
+        activity.shadowGrid.setAdapter(activity.shadowAdapter);
+    }
+}

@@ -1,0 +1,70 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.text.StaticLayout;
+
+public class DrawableTextSticker extends StickerBase {
+    private Drawable icon;
+    private Rect iconBounds;
+    private StaticLayout textLayout;
+    private Rect textBounds;
+
+    /**
+     * Draws in two passes, each under the sticker matrix, so the icon and the text move, scale and
+     * rotate together. Each pass restores the canvas so the matrix does not leak into later
+     * drawing.
+     */
+    @Override
+    public void draw(Canvas at) {
+        at.save();
+        at.concat(matrix);
+        if (icon != null) {
+            icon.setBounds(iconBounds);
+            icon.draw(at);
+        }
+        at.restore();
+
+        at.save();
+        at.concat(matrix);
+        // center text vertical
+        if (textBounds.width() == getIconWidth()) {
+            at.translate(0, getIconHeight() / 2 - textLayout.getHeight() / 2);
+        } else {
+            at.translate(
+                    textBounds.left,
+                    textBounds.top + textBounds.height() / 2 - textLayout.getHeight() / 2
+            );
+        }
+        textLayout.draw(at);
+        at.restore();
+    }
+
+    @Override
+    public int getIconWidth() {
+        return icon.getIntrinsicWidth();
+    }
+
+    @Override
+    public int getIconHeight() {
+        return icon.getIntrinsicHeight();
+    }
+
+    /**
+     * After this, getIcon returns null.
+     */
+    @Override
+    public void clear() {
+        super.clear();
+
+        if (icon != null) {
+            icon = null;
+        }
+    }
+
+    @Override
+    public Drawable getIcon() {
+        return icon;
+    }
+}

@@ -1,0 +1,34 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import melsarex.photo.frame.hdphotoframe.pictureframe.R;
+
+/**
+ * Highlights imageTool and toggles the soft keyboard. No grid or panel visibility changes here.
+ */
+class KeyboardHideClickListener implements View.OnClickListener {
+    final Pcescrapbokcollagenams scrapbookEditor;
+
+    KeyboardHideClickListener(Pcescrapbokcollagenams pcescrapbokcollagenams) {
+        scrapbookEditor = pcescrapbokcollagenams;
+    }
+
+    @Override
+    public void onClick(View view) {
+        scrapbookEditor.imageTool.setBackgroundResource( R.color.backpintpaint );
+        scrapbookEditor.styleTool.setBackgroundResource( R.drawable.nobtnselctors );
+        scrapbookEditor.colorTool.setBackgroundResource( R.drawable.nobtnselctors );
+        scrapbookEditor.backColorTool.setBackgroundResource( R.drawable.nobtnselctors );
+        scrapbookEditor.shadowTool.setBackgroundResource( R.drawable.nobtnselctors );
+        scrapbookEditor.textTool.setBackgroundResource( R.drawable.nobtnselctors );
+        scrapbookEditor.okTool.setBackgroundResource( R.drawable.nobtnselctors );
+        InputMethodManager imm = (InputMethodManager) scrapbookEditor.getSystemService(Context.INPUT_METHOD_SERVICE);
+        // toggleSoftInput flips the current keyboard state: a hidden keyboard is shown and a shown
+        // one is hidden. Repeated clicks therefore alternate.
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+    }
+
+}

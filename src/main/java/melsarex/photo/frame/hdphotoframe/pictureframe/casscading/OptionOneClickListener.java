@@ -1,0 +1,23 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
+
+import android.view.View;
+
+import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
+
+/**
+ * Swaps the sticker adapter's content to optionOneStickers. No tab highlight or visibility changes
+ * here.
+ */
+class OptionOneClickListener implements View.OnClickListener {
+    final Pcescrapbokcollagenams scrapbookEditor;
+
+    OptionOneClickListener(Pcescrapbokcollagenams scrapbookEditor2) {
+        this.scrapbookEditor = scrapbookEditor2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.scrapbookEditor.stickerAdapter.setStickers(StickerResources.optionOneStickers);
+    }
+
+}

@@ -1,0 +1,24 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
+
+import android.view.View;
+
+import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
+
+/**
+ * Swaps the sticker adapter's content to optionThreeStickers. No tab highlight or visibility
+ * changes here.
+ */
+class OptionThreeClickListener implements View.OnClickListener {
+
+    final Pcescrapbokcollagenams scrapbookEditor;
+
+    OptionThreeClickListener(Pcescrapbokcollagenams scrapbookEditor2) {
+        this.scrapbookEditor = scrapbookEditor2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.scrapbookEditor.stickerAdapter.setStickers(StickerResources.optionThreeStickers);
+    }
+
+}

@@ -1,0 +1,26 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
+
+/**
+ * Replaces the sticker adapter's items with StickerResources.presetA on each click.
+ */
+class PresetAClickListener implements OnClickListener{
+
+    final Pceinstacolgnames editor;
+
+    PresetAClickListener(Pceinstacolgnames editor){
+
+        this.editor = editor;
+    }
+
+    @Override
+
+    public void onClick(View v) {
+
+        editor.stickerAdapter.setItems(StickerResources.presetA);
+    }
+}

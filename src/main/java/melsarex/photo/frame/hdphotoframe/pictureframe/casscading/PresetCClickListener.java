@@ -1,0 +1,24 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
+
+/**
+ * Replaces the sticker adapter's items with StickerResources.presetC on click.
+ */
+class PresetCClickListener implements OnClickListener {
+
+	final Pceinstacolgnames editor;
+
+	PresetCClickListener(Pceinstacolgnames editor) {
+		this.editor = editor;
+	}
+
+	@Override
+
+	public void onClick(View v) {
+		editor.stickerAdapter.setItems(StickerResources.presetC);
+	}
+}

@@ -1,0 +1,22 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
+
+import android.view.View;
+
+import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
+
+class StickerSetFourClickListener implements View.OnClickListener {
+     final Pcephotoeditornameca editor;
+
+     StickerSetFourClickListener(Pcephotoeditornameca editor) {
+          this.editor = editor;
+     }
+
+     /**
+      * Replaces the sticker adapter's items with the fourth set. The sibling listeners load the
+      * other four sets.
+      */
+     @Override
+     public void onClick(View view) {
+          this.editor.stickerAdapter.setItems(StickerResources.fourthStickers);
+     }
+}

@@ -1,0 +1,42 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
+
+import android.view.View;
+
+import melsarex.photo.frame.hdphotoframe.pictureframe.R;
+import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
+
+/**
+ * Switches to the shadow-color tab. It highlights shadowColorTab, shows styleGrid with the right
+ * panel, and hides the other grids and the left panel.
+ */
+class StickerTabClickListener implements View.OnClickListener {
+    final Pcephotoeditornameca editor;
+
+    StickerTabClickListener(Pcephotoeditornameca pcephotoeditornameca){
+        editor = pcephotoeditornameca;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        editor.imageTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.styleTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.textColorTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.shadowColorTab.setBackgroundResource( R.color.backpintpaint );
+        editor.backgroundColorTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.textLayerTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.extraTab.setBackgroundResource( R.drawable.nobtnselctors );
+        Pcephotoeditornameca.hideKeyboard( editor, editor.textEditView );
+        editor.textFontGrid.setVisibility( View.GONE );
+        editor.textColorGrid.setVisibility( View.GONE );
+        editor.colorGrid.setVisibility( View.GONE );
+        editor.styleGrid.setVisibility( View.VISIBLE );
+        editor.leftPanel.setVisibility( View.GONE );
+        editor.rightPanel.setVisibility( View.VISIBLE );
+        // Fills styleGrid with a fresh ShadowGridAdapter over the shared color list. The adapter
+        // is kept in editor.fontAdapter, replacing whatever that field held.
+        editor.fontAdapter = new ShadowGridAdapter( editor, R.layout.loadxasdc1, StickerResources.colors, editor );
+        editor.styleGrid.setAdapter( editor.fontAdapter );
+    }
+
+}

@@ -1,0 +1,30 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import melsarex.photo.frame.hdphotoframe.pictureframe.R;
+
+/**
+ * Highlights styleTab and toggles the soft keyboard for typing.
+ */
+class TextInputClickListener implements View.OnClickListener {
+     final Pcephotoeditornameca editor;
+
+     TextInputClickListener(Pcephotoeditornameca editor) {
+          this.editor = editor;
+     }
+
+     @Override
+     public void onClick(View view) {
+          this.editor.styleTab.setBackgroundResource(R.color.backpintpaint);
+          this.editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.textLayerTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.colorOkTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.imageTab.setBackgroundResource(R.drawable.nobtnselctors);
+          ((InputMethodManager)this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+     }
+}
