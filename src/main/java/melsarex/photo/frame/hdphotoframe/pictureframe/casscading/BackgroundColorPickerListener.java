@@ -1,13 +1,12 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Stores the given color in editor.textColor and paints it as textEditView's background; the other
  * overload does nothing.
  */
-class BackgroundColorPickerListener implements i {
+class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	final Pceinstacolgnames editor;
 
@@ -17,14 +16,14 @@ class BackgroundColorPickerListener implements i {
 	}
 
 	@Override
-	public void a(a dialog, int color) {
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 
 		editor.textColor = color;
 		editor.textEditView.setBackgroundColor(color);
 	}
 
 	@Override
-	public void a(a dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 
 	}
 }

@@ -1,6 +1,6 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
 
-class BackgroundColorPickerListener2 implements yuku.ambilwarna.i {
+class BackgroundColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcescrapbokcollagenams scrapbookEditor;
 
     BackgroundColorPickerListener2(Pcescrapbokcollagenams scrapbookEditor){
@@ -8,7 +8,7 @@ class BackgroundColorPickerListener2 implements yuku.ambilwarna.i {
 
     }
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // The color is stored so BackgroundAlphaSeekListener can reapply its RGB with a new alpha.
         this.scrapbookEditor.backgroundColor = color;
         this.scrapbookEditor.textEditor.setBackgroundColor( color );
@@ -19,7 +19,7 @@ class BackgroundColorPickerListener2 implements yuku.ambilwarna.i {
      * Cancel keeps the previous background color.
      */
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 
     }
 }

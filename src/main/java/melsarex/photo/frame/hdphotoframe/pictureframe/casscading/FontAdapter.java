@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 
@@ -24,7 +23,7 @@ public class FontAdapter extends BaseAdapter {
 
     private int columns;
     private String[] fonts;
-    private d_2 imageOptions;
+    private DisplayImageOptions imageOptions;
     public static String TAG = "a";
 
     public FontAdapter(Context context, int columns, String[] fonts, ItemSelectionListener listener) {
@@ -33,11 +32,11 @@ public class FontAdapter extends BaseAdapter {
         this.columns = columns;
 
         this.fonts = fonts;
-        imageOptions = new f_2()
-                .b(R.drawable.imloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        imageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imloders)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @Override

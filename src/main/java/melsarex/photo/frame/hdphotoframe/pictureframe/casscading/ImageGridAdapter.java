@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 
@@ -23,8 +22,8 @@ public class ImageGridAdapter extends BaseAdapter {
     ItemSelectionListener listener;
     private int[] items;
     private int columns;
-    private g_2 imageLoader;
-    private d_2 imageOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions imageOptions;
 
     public ImageGridAdapter(Context context, int columns, int[] items, ItemSelectionListener listener) {
         this.context = context;
@@ -32,12 +31,12 @@ public class ImageGridAdapter extends BaseAdapter {
 
         this.columns = columns;
         this.items = items;
-        imageLoader = g_2.a();
-        imageOptions = new f_2()
-                .b(R.drawable.imloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        imageLoader = ImageLoader.getInstance();
+        imageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imloders)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @Override
@@ -62,7 +61,7 @@ public class ImageGridAdapter extends BaseAdapter {
         final ImageView colorImageView = (ImageView) view.findViewById(R.id.pothotoirds);
 
         colorImageView.setId(items[position]);
-        imageLoader.a("drawable://" + items[position], colorImageView, imageOptions);
+        imageLoader.displayImage("drawable://" + items[position], colorImageView, imageOptions);
         colorImageView.setOnClickListener(new ImageItemClickListener(ImageGridAdapter.this, colorImageView));
 
         return view;

@@ -15,7 +15,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -501,7 +501,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     public void onStickerSelected(int resId) {
         // Adds the chosen sticker, then closes the picker. This relies on stickerDialog having
         // been created by showStickerDialog.
-        Drawable drawable = a_2.a(getApplicationContext(), resId);
+        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), resId);
         stickerView.addSticker(new DrawableSticker(drawable));
         if (stickerDialog.isShowing())
             stickerDialog.dismiss();

@@ -1,9 +1,8 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ShadowColorPickerListener implements i {
+class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	final Pceinstacolgnames editor;
 
@@ -13,7 +12,7 @@ class ShadowColorPickerListener implements i {
 	}
 
 	@Override
-	public void a(a dialog, int color) {
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 
 		editor.shadowColor = color;
 		// A radius of 0 removes the shadow, so 0.01 keeps a hard-edged copy offset 3 px left and 3
@@ -23,7 +22,7 @@ class ShadowColorPickerListener implements i {
 	}
 
 	@Override
-	public void a(a dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 
 	}
 }

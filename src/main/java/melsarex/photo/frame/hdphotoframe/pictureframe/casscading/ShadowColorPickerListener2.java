@@ -1,13 +1,13 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
 
-class ShadowColorPickerListener2 implements yuku.ambilwarna.i {
+class ShadowColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcescrapbokcollagenams scrapbookEditor;
 
     ShadowColorPickerListener2(Pcescrapbokcollagenams scrapbookEditor){
         this.scrapbookEditor = scrapbookEditor;
     }
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // The color is kept for ShadowAlphaSeekListener, which reuses its RGB with a new alpha.
         this.scrapbookEditor.shadowColor = color;
         // Shadow radius is 0.01, offset 3 px left and 3 px down. The alpha listener uses the same
@@ -17,7 +17,7 @@ class ShadowColorPickerListener2 implements yuku.ambilwarna.i {
 
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 
     }
 }

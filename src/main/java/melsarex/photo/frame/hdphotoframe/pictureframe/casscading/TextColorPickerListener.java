@@ -1,12 +1,11 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Applies the given int color to the text of textEditView; the one-argument overload does nothing.
  */
-class TextColorPickerListener implements i {
+class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	final Pceinstacolgnames editor;
 
@@ -16,13 +15,13 @@ class TextColorPickerListener implements i {
 	}
 
 	@Override
-	public void a(a dialog, int color) {
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 
 		editor.textEditView.setTextColor(color);
 	}
 
 	@Override
-	public void a(a dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 
 	}
 }

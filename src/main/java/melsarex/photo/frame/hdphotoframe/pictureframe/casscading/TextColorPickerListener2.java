@@ -3,7 +3,7 @@ package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
 /**
  * Color-picker callback that applies the chosen color to textEditor's text.
  */
-class TextColorPickerListener2 implements yuku.ambilwarna.i {
+class TextColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Pcescrapbokcollagenams scrapbookEditor;
 
@@ -12,7 +12,7 @@ class TextColorPickerListener2 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         this.scrapbookEditor.textEditor.setTextColor(color);
     }
 
@@ -21,7 +21,7 @@ class TextColorPickerListener2 implements yuku.ambilwarna.i {
      * Cancel leaves the text color unchanged.
      */
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 
     }
 }
