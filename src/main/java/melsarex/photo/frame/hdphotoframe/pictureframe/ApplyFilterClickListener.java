@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import melsarex.photo.frame.hdphotoframe.pictureframe.loader.BitmapLoader;
+import melsarex.photo.frame.hdphotoframe.pictureframe.util.BitmapLoader;
 
 /**
  * Loads the item's photo at display size, flips it, and saves it through SaveBitmapTask.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Closes the menu, then opens Gllerymores for a result.
+ * Closes the menu, then opens ImagePickerActivity for a result.
  */
 class
 GalleryOpenListener
@@ -26,7 +26,7 @@ GalleryOpenListener
 		this.dialog.dismiss();
 		Intent intent = new Intent(
 			this.owner,
-			Gllerymores.class );
+			ImagePickerActivity.class );
 		// The owner's onActivityResult tells this result apart by request code 105.
 		this.owner.startActivityForResult(
 			intent,

@@ -3,6 +3,8 @@ package melsarex.photo.frame.hdphotoframe.pictureframe;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import melsarex.photo.frame.hdphotoframe.pictureframe.util.SaveProgressDialog;
+
 /**
  * Replaces the selected item's photo with the file at path. Its dialog shows no message.
  */
@@ -11,7 +13,7 @@ LoadFlipPhotoTask
 	extends
 		AsyncTask
 {
-	FrameStyle progress;
+	SaveProgressDialog progress;
 	final Xptropldfvbm1 owner;
 	private final String path;
 
@@ -22,7 +24,7 @@ LoadFlipPhotoTask
 
 	@Override
 	protected void onPreExecute() {
-		this.progress = new FrameStyle( this.owner );
+		this.progress = new SaveProgressDialog( this.owner );
 		this.progress.show();
 	}
 

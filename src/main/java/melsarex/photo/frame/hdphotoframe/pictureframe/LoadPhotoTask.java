@@ -3,6 +3,8 @@ package melsarex.photo.frame.hdphotoframe.pictureframe;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import melsarex.photo.frame.hdphotoframe.pictureframe.util.SaveProgressDialog;
+
 /**
  * Reloads the selected item's photo from path with a progress dialog, then redraws.
  */
@@ -11,7 +13,7 @@ LoadPhotoTask
 	extends
 		AsyncTask
 {
-	FrameStyle progress;
+	SaveProgressDialog progress;
 	final Xptropldfvbm1 owner;
 	private final String path;
 
@@ -22,7 +24,7 @@ LoadPhotoTask
 
 	@Override
 	protected void onPreExecute() {
-		this.progress = new FrameStyle( this.owner );
+		this.progress = new SaveProgressDialog( this.owner );
 		this.progress.setMessage(
 			"Loading Photo..." );
 		this.progress.show();

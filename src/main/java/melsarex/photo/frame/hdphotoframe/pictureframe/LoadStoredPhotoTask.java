@@ -3,6 +3,8 @@ package melsarex.photo.frame.hdphotoframe.pictureframe;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import melsarex.photo.frame.hdphotoframe.pictureframe.util.SaveProgressDialog;
+
 /**
  * Adds a photo whose path comes from execute, then redraws.
  */
@@ -11,7 +13,7 @@ LoadStoredPhotoTask
 	extends
 		AsyncTask
 {
-	FrameStyle progress;
+	SaveProgressDialog progress;
 	final Xptropldfvbm1 owner;
 
 	LoadStoredPhotoTask( Xptropldfvbm1 owner ) {
@@ -20,7 +22,7 @@ LoadStoredPhotoTask
 
 	@Override
 	protected void onPreExecute() {
-		this.progress = new FrameStyle( this.owner );
+		this.progress = new SaveProgressDialog( this.owner );
 		this.progress.setMessage(
 			"Loading Photo..." );
 		this.progress.show();

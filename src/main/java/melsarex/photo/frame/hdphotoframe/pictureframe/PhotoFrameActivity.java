@@ -273,7 +273,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 	GridView frameGrid;
 	ThumbnailAdapter adapter;
 	FontAdapter fontAdapter;
-	FrameStyle frameCanvas;
+	SaveProgressDialog frameCanvas;
 
 	SharedPreferences.Editor editor;
 	ImageView textColorIcon;
@@ -1195,7 +1195,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		stickerGridView = (GridView) stickerDialog
 				.findViewById(R.id.gristickers);
 		stickerAdapter = new StickerGridAdapter(this,
-				R.layout.loadxasdc1, StickerResources.stickerImages, this);
+				R.layout.loadxasdc1, StickerResources.stickers, this);
 		stickerGridView.setAdapter(stickerAdapter);
 		stickerImage1 = (ImageView) stickerDialog
 				.findViewById(R.id.imgstcka1);

@@ -2,6 +2,8 @@ package melsarex.photo.frame.hdphotoframe.pictureframe;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+
+import melsarex.photo.frame.hdphotoframe.pictureframe.util.SaveProgressDialog;
 import android.os.Environment;
 
 import java.io.File;
@@ -28,7 +30,7 @@ SaveBitmapTask
 	protected void onPreExecute() {
 		// The progress dialog is stored on the owner. It stays open here and is dismissed later by
 		// FlipPhotoTask.
-		this.owner.flipProgress = new FrameStyle( this.owner );
+		this.owner.flipProgress = new SaveProgressDialog( this.owner );
 		this.owner.flipProgress.setMessage(
 			"Flip Photo..." );
 		this.owner.flipProgress.show();

@@ -12,6 +12,6 @@ class SelectModeFiveClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Sets the controller to modeFive and changes nothing else.
-        owner.modeController.setMode(StickerResources.modeFive);
+        owner.modeController.setMode(StickerResources.fifthStickers);
     }
 }

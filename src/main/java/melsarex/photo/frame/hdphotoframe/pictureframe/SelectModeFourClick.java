@@ -12,6 +12,6 @@ class SelectModeFourClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Sets the controller to modeFour and changes nothing else.
-        owner.modeController.setMode(StickerResources.modeFour);
+        owner.modeController.setMode(StickerResources.fourthStickers);
     }
 }

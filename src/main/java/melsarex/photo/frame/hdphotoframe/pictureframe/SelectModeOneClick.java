@@ -12,6 +12,6 @@ class SelectModeOneClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Sets the controller to modeOne and changes nothing else.
-        owner.modeController.setMode(StickerResources.modeOne);
+        owner.modeController.setMode(StickerResources.firstStickers);
     }
 }

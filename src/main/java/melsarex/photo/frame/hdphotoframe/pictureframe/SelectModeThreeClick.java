@@ -12,6 +12,6 @@ class SelectModeThreeClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Sets the controller to modeThree and changes nothing else.
-        owner.modeController.setMode(StickerResources.modeThree);
+        owner.modeController.setMode(StickerResources.thirdStickers);
     }
 }

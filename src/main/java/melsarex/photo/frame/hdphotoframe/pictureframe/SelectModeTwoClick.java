@@ -12,6 +12,6 @@ class SelectModeTwoClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Sets the controller to modeTwo and changes nothing else.
-        owner.modeController.setMode(StickerResources.modeTwo);
+        owner.modeController.setMode(StickerResources.secondStickers);
     }
 }

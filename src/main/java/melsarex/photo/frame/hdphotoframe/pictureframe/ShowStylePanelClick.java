@@ -32,7 +32,7 @@ class ShowStylePanelClick implements View.OnClickListener {
         owner.fontExtras.setVisibility(View.GONE);
         owner.shapeExtras.setVisibility(View.GONE);
         // A new adapter over the shared listItems is built on every click.
-        owner.styleAdapter=new StyleAdapter(owner,R.layout.loadxasdc1,StickerResources.listItems,owner);
+        owner.styleAdapter=new StyleAdapter(owner,R.layout.loadxasdc1,StickerResources.colors,owner);
         owner.stylePanel.setAdapter(owner.styleAdapter);
     }
 }

@@ -23,7 +23,7 @@ class TextureChooseClick implements View.OnClickListener {
             // is true here and false for built-in textures.
             owner.seekBar.setProgress(0);
             PhotoFrameUtils.adsEnabled=true;
-            owner.startActivityForResult(new Intent(owner,Gllerymores.class),300);
+            owner.startActivityForResult(new Intent(owner,ImagePickerActivity.class),300);
         }else{
             PhotoFrameUtils.adsEnabled=false;
             owner.progressValue=0;

@@ -16,6 +16,6 @@ class ActionAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.imageAdapter.setItems(StickerResources.firstImageSet);
+        activity.imageAdapter.setItems(StickerResources.firstStickers);
     }
 }

@@ -16,6 +16,6 @@ class ActionBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.imageAdapter.setItems(StickerResources.secondImageSet);
+        activity.imageAdapter.setItems(StickerResources.thirdStickers);
     }
 }

@@ -16,6 +16,6 @@ class ActionDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.imageAdapter.setItems(StickerResources.fourthImageSet);
+        activity.imageAdapter.setItems(StickerResources.fourthStickers);
     }
 }

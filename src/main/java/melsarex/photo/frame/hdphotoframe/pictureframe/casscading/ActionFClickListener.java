@@ -16,6 +16,6 @@ class ActionFClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.imageAdapter.setItems(StickerResources.sixthImageSet);
+        activity.imageAdapter.setItems(StickerResources.secondStickers);
     }
 }

@@ -6,7 +6,7 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.BitmapHolder;
 
 /**
  * Only records progress while dragging. The blur is computed once on release, always starting from
- * BitmapHolder.bitmap rather than the previous preview.
+ * BitmapHolder.backgroundBitmap rather than the previous preview.
  */
 class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Pcescrapbokcollagenams scrapbookEditor;
@@ -28,9 +28,9 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Progress 0 shows the original bitmap unblurred and bumps blurProgress to 1.
         if (scrapbookEditor.blurProgress == 0) {
             scrapbookEditor.blurProgress++;
-            scrapbookEditor.previewBitmap = BitmapHolder.bitmap;
+            scrapbookEditor.previewBitmap = BitmapHolder.backgroundBitmap;
         } else {
-            scrapbookEditor.previewBitmap = scrapbookEditor.applyBlur(BitmapHolder.bitmap, scrapbookEditor.blurProgress);
+            scrapbookEditor.previewBitmap = scrapbookEditor.applyBlur(BitmapHolder.backgroundBitmap, scrapbookEditor.blurProgress);
         }
         scrapbookEditor.previewView.setImageBitmap(scrapbookEditor.previewBitmap);
     }

@@ -18,6 +18,6 @@ class ColorItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onColorSelected(imageView.getId());
+        adapter.listener.onStrokeColorSelected(imageView.getId());
     }
 }

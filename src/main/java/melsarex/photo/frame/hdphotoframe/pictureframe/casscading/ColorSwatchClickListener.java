@@ -23,6 +23,6 @@ class ColorSwatchClickListener implements OnClickListener {
 	public void onClick(View v) {
 		// Parsing again at click time yields an opaque ARGB int from the array current at that
 		// moment.
-		styleableInterface.onColorSelected(Color.parseColor(SwatchGridBuilder.colorHexes[swatchView.getId()]));
+		styleableInterface.onBackgroundColorSelected(Color.parseColor(SwatchGridBuilder.colorHexes[swatchView.getId()]));
 	}
 }

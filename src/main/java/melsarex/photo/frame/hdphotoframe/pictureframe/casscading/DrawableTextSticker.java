@@ -29,8 +29,8 @@ public class DrawableTextSticker extends StickerBase {
         at.save();
         at.concat(matrix);
         // center text vertical
-        if (textBounds.width() == getIconWidth()) {
-            at.translate(0, getIconHeight() / 2 - textLayout.getHeight() / 2);
+        if (textBounds.width() == getWidth()) {
+            at.translate(0, getHeight() / 2 - textLayout.getHeight() / 2);
         } else {
             at.translate(
                     textBounds.left,
@@ -42,21 +42,21 @@ public class DrawableTextSticker extends StickerBase {
     }
 
     @Override
-    public int getIconWidth() {
+    public int getWidth() {
         return icon.getIntrinsicWidth();
     }
 
     @Override
-    public int getIconHeight() {
+    public int getHeight() {
         return icon.getIntrinsicHeight();
     }
 
     /**
-     * After this, getIcon returns null.
+     * After this, getDrawable returns null.
      */
     @Override
-    public void clear() {
-        super.clear();
+    public void release() {
+        super.release();
 
         if (icon != null) {
             icon = null;
@@ -64,7 +64,7 @@ public class DrawableTextSticker extends StickerBase {
     }
 
     @Override
-    public Drawable getIcon() {
+    public Drawable getDrawable() {
         return icon;
     }
 }

@@ -17,6 +17,6 @@ class ImageItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onImageSelected(imageView.getId());
+        adapter.listener.onStickerSelected(imageView.getId());
     }
 }

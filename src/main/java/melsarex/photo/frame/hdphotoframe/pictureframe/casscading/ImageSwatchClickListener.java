@@ -23,6 +23,6 @@ class ImageSwatchClickListener implements OnClickListener {
     public void onClick(View v) {
         // Reads SwatchGridBuilder.largeImageIds at click time, so it uses whatever array the last
         // populate call set.
-        styleableInterface.onImageSelected(SwatchGridBuilder.largeImageIds[swatchView.getId()]);
+        styleableInterface.onBorderSelected(SwatchGridBuilder.largeImageIds[swatchView.getId()]);
     }
 }

@@ -17,7 +17,7 @@ class OptionFiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.scrapbookEditor.stickerAdapter.setStickers(StickerResources.optionFiveStickers);
+        this.scrapbookEditor.stickerAdapter.setStickers(StickerResources.fifthStickers);
     }
 
 }

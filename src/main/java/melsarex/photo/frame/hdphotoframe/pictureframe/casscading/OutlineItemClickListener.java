@@ -18,6 +18,6 @@ class OutlineItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onOutlineColorSelected(imageView.getId());
+        adapter.listener.onTextColorSelected(imageView.getId());
     }
 }

@@ -44,8 +44,8 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
 import melsarex.photo.frame.hdphotoframe.pictureframe.Xpoetrasajp1;
 import melsarex.photo.frame.hdphotoframe.pictureframe.Xpoetrasajx1;
-import melsarex.photo.frame.hdphotoframe.pictureframe.Xpqetrasajd1;
-import melsarex.photo.frame.hdphotoframe.pictureframe.Xpqetrasajo1;
+import melsarex.photo.frame.hdphotoframe.pictureframe.ImagePickerActivity;
+import melsarex.photo.frame.hdphotoframe.pictureframe.TextEditView;
 import melsarex.photo.frame.hdphotoframe.pictureframe.util.BitmapLoader;
 import melsarex.photo.frame.hdphotoframe.pictureframe.util.SaveProgressDialog;
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -59,7 +59,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 	ImageView alignButton;
 	ImageView okButton;
 	private Dialog stickerDialog;
-	Xpqetrasajo1 textEditView;
+	TextEditView textEditView;
 	Dialog textDialog;
 	GridView fontGrid;
 	int selectedMode = 1;
@@ -171,9 +171,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		// first, so cancelling those keeps the editor open.
 		PhotoFrameUtils.isBusy = true;
 		Intent photoPickerIntent = new Intent(this,
-				Xpqetrasajd1.class);
+				ImagePickerActivity.class);
 		// startActivityForResult returns at once. The rest of onCreate works on the
-		// BitmapHolder.baseBitmap already held, and the chosen photo replaces it later in
+		// BitmapHolder.backgroundBitmap already held, and the chosen photo replaces it later in
 		// onActivityResult under request code 300.
 		startActivityForResult(photoPickerIntent, 300);
 		// "window" is Context.WINDOW_SERVICE. The size becomes the bound used when loading photos.
@@ -224,7 +224,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		cascadeContainer = (RelativeLayout) findViewById(R.id.relativeviewcascading);
 		cascadeImage7 = (Pceviewcsdingnam) findViewById(R.id.Cascadingimgnumber7);
 		cassImage = (ImageView) findViewById(R.id.cassimgviewinsqre);
-		blurredBitmap = blurBitmap(BitmapHolder.baseBitmap, 25f);
+		blurredBitmap = blurBitmap(BitmapHolder.backgroundBitmap, 25f);
 		cascadeImage7.setOnTouchListener(new NoTouchListener(this));
 		cascadeImage7.setOnTouchListener(new GestureHandler());
 
@@ -233,7 +233,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		cascadeImage3.setImageBitmap(blurredBitmap);
 		cascadeImage4.setImageBitmap(blurredBitmap);
 		cascadeImage5.setImageBitmap(blurredBitmap);
-        cascadeImage7.setImageBitmap(BitmapHolder.baseBitmap);
+        cascadeImage7.setImageBitmap(BitmapHolder.backgroundBitmap);
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		display.getSize(size);
@@ -380,7 +380,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 			PhotoFrameUtils.isBusy = false;
 			Intent photoPickerIntent = new Intent(
 					this,
-					Xpqetrasajd1.class);
+					ImagePickerActivity.class);
 			startActivityForResult(photoPickerIntent, 300);
 		}
 	}
@@ -446,17 +446,17 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 	}
 
 	@Override
-	public void onBorderColorSelected(int color) {
+	public void onBackgroundColorSelected(int color) {
 		borderColor = color;
 		cassImage.setImageBitmap(makeOutline(BitmapHolder.outlineBitmap, color));
 	}
 
 	@Override
-	public void onFrameSelected(int res) {
+	public void onBorderSelected(int res) {
 
 		defaultFrameRes = res;
 		applyFrame(cassImage, res,
-				blurBitmap(BitmapHolder.baseBitmap, defaultBlur));
+				blurBitmap(BitmapHolder.backgroundBitmap, defaultBlur));
 
 	}
 
@@ -479,7 +479,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 						selectedPath = strImgPath;
 						// The effect result replaces only the sharp centre image. The blurred
 						// layers keep showing the previous photo.
-						BitmapHolder.framedBitmap =                    BitmapLoader.load(
+						BitmapHolder.framedBitmap =                    BitmapLoader.loadBitmap(
                                 this,
                                 screenSize.x,
                                 screenSize.y, true, null,
@@ -498,14 +498,14 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 						selectedPath = data.getStringExtra("path");
 						// The photo is loaded within the display size. The blurred layers and the
 						// framed copy are then rebuilt from it, reusing the last chosen frame.
-						BitmapHolder.baseBitmap =                    BitmapLoader.load(
+						BitmapHolder.backgroundBitmap =                    BitmapLoader.loadBitmap(
                                 this,
                                 screenSize.x,
                                 screenSize.y, true, null,
                                 data
                                         .getStringExtra("path"));
-						cascadeImage7.setImageBitmap(BitmapHolder.baseBitmap);
-						blurredBitmap = blurBitmap(BitmapHolder.baseBitmap, 25f);
+						cascadeImage7.setImageBitmap(BitmapHolder.backgroundBitmap);
+						blurredBitmap = blurBitmap(BitmapHolder.backgroundBitmap, 25f);
 
 						cascadeImage1.setImageBitmap(blurredBitmap);
 						cascadeImage2.setImageBitmap(blurredBitmap);
@@ -515,7 +515,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 						applyFrame(
 								cassImage,
 								defaultFrameRes,
-								blurBitmap(BitmapHolder.baseBitmap,
+								blurBitmap(BitmapHolder.backgroundBitmap,
 										defaultBlur));
 					}
 				}
@@ -558,7 +558,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		Canvas canvaz = new Canvas(mutableBitmap);
 		canvaz.drawBitmap(mutableBitmap, 0, 0, p);
 		view.setImageBitmap(makeOutline(mutableBitmap, borderColor));
-		// The bitmap is stored before any outline is added, so onBorderColorSelected re-outlines
+		// The bitmap is stored before any outline is added, so onBackgroundColorSelected re-outlines
 		// the bare shape instead of stacking a second outline on the first.
 		BitmapHolder.outlineBitmap = mutableBitmap;
 
@@ -617,7 +617,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
 		okButton = (ImageView) textDialog.findViewById(R.id.colookays);
 
-		textEditView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+		textEditView = (TextEditView) textDialog.findViewById(R.id.shoeditr);
 		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
 		swatchGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
 		colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
@@ -690,7 +690,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 	}
 
 	@Override
-	public void onTextBackgroundSelected(int color) {
+	public void onStrokeColorSelected(int color) {
 		// In this list #f2f1f0 opens the colour picker, and #123123 means no background; 0 is
 		// fully transparent.
 		if (Color.parseColor("#f2f1f0") == color) {

@@ -176,7 +176,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         photoImageView = (ScalableImageView) findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.Cascadingimgnumber1);
         // Shows whatever BitmapHolder holds at this point; the picker result replaces it in
         // onActivityResult.
-        photoImageView.setImageBitmap(BitmapHolder.currentBitmap);
+        photoImageView.setImageBitmap(BitmapHolder.backgroundBitmap);
         photoImageView.setVisibility(View.VISIBLE);
 
 
@@ -315,16 +315,16 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     @Override
     public void onBackgroundColorSelected(int color) {
         selectedBackgroundColor = color;
-        BitmapHolder.currentBitmap = Bitmap.createBitmap(screenSize.x, screenSize.y,
+        BitmapHolder.backgroundBitmap = Bitmap.createBitmap(screenSize.x, screenSize.y,
                 Bitmap.Config.ARGB_8888);
-        BitmapHolder.currentBitmap.eraseColor(color);
-        photoImageView.setImageBitmap(BitmapHolder.currentBitmap);
+        BitmapHolder.backgroundBitmap.eraseColor(color);
+        photoImageView.setImageBitmap(BitmapHolder.backgroundBitmap);
     }
 
     @Override
-    public void onBackgroundImageSelected(int id) {
-        BitmapHolder.currentBitmap = BitmapFactory.decodeResource(getResources(), id);
-        photoImageView.setImageBitmap(BitmapHolder.currentBitmap);
+    public void onBorderSelected(int id) {
+        BitmapHolder.backgroundBitmap = BitmapFactory.decodeResource(getResources(), id);
+        photoImageView.setImageBitmap(BitmapHolder.backgroundBitmap);
     }
 
     /**
@@ -348,9 +348,9 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                         String savedPath = b.getString("savepath");
                         if (savedPath != null) {
                             currentImagePath = savedPath;
-                            BitmapHolder.currentBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true,
+                            BitmapHolder.backgroundBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true,
                                     null, currentImagePath);
-                            photoImageView.setImageBitmap(BitmapHolder.currentBitmap);
+                            photoImageView.setImageBitmap(BitmapHolder.backgroundBitmap);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -361,16 +361,16 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                     if (resultCode == Activity.RESULT_OK && data != null &&
                             data.getStringExtra("path") != null) {
                         currentImagePath = data.getStringExtra("path");
-                        BitmapHolder.currentBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true,
+                        BitmapHolder.backgroundBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true,
                                 null, data.getStringExtra("path"));
-                        photoImageView.setImageBitmap(BitmapHolder.currentBitmap);
+                        photoImageView.setImageBitmap(BitmapHolder.backgroundBitmap);
                     }
                     break;
                 case 500:
                     try {
                         // Request 500 ignores the returned Intent; the sticker bitmap is passed
                         // through the static StickerBitmapHolder field.
-                        Bitmap bm = StickerBitmapHolder.bitmap;
+                        Bitmap bm = StickerBitmapHolder.backgroundBitmap;
                         BitmapDrawable d1 = new BitmapDrawable(getResources(), bm);
                         stickerView.addSticker(new DrawableSticker(d1));
 
@@ -510,7 +510,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onTextColorPicked(int color) {
+    public void onTextColorSelected(int color) {
         // "#123123" is a sentinel in the text palette: it opens the custom colour dialog instead
         // of being applied as a colour.
         if (Color.parseColor("#123123") == color) {
@@ -523,7 +523,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onBackgroundColorPicked(int color) {
+    public void onStrokeColorSelected(int color) {
         // In this palette "#f2f1f0" opens the custom colour dialog and "#123123" clears the
         // background to transparent; a real palette colour equal to either value cannot be applied
         // directly.
@@ -545,7 +545,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onShadowColorPicked(int color) {
+    public void onShadowColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, -65536, true, new CustomShadowColorListener(this));
             dialg.show();
@@ -597,7 +597,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
         stickerGrid = (GridView) stickerDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.gristickers);
 
-        stickerAdapter = new ImageGridAdapter(this, melsarex.photo.frame.hdphotoframe.pictureframe.R.layout.loadxasdc1, StickerResources.stickerIds, this);
+        stickerAdapter = new ImageGridAdapter(this, melsarex.photo.frame.hdphotoframe.pictureframe.R.layout.loadxasdc1, StickerResources.stickers, this);
         stickerGrid.setAdapter(stickerAdapter);
 
         stickerImageView1 = (ImageView) stickerDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.imgstcka1);

@@ -40,8 +40,8 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.PhotoFrameUtils;
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
 import melsarex.photo.frame.hdphotoframe.pictureframe.Xpoetrasajx1;
-import melsarex.photo.frame.hdphotoframe.pictureframe.Xpqetrasajd1;
-import melsarex.photo.frame.hdphotoframe.pictureframe.Xpqetrasajo1;
+import melsarex.photo.frame.hdphotoframe.pictureframe.ImagePickerActivity;
+import melsarex.photo.frame.hdphotoframe.pictureframe.TextEditView;
 import melsarex.photo.frame.hdphotoframe.pictureframe.util.BitmapLoader;
 import melsarex.photo.frame.hdphotoframe.pictureframe.util.SaveProgressDialog;
 
@@ -61,7 +61,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     SaveProgressDialog saveTask;
     Dialog textDialog;
 
-    Xpqetrasajo1 textEditor;
+    TextEditView textEditor;
     GridView fontGrid, colorGrid, effectGrid;
     LinearLayout textOptionsLayout, colorOptionsLayout;
     private SeekBar alphaSeekBar, shadowSeekBar;
@@ -110,7 +110,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         // Marks this first picker launch as mandatory: if it comes back cancelled,
         // onActivityResult finishes the activity instead of leaving an empty editor.
         PhotoFrameUtils.isBusy = true;
-        startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);
+        startActivityForResult(new Intent(this, ImagePickerActivity.class), 300);
 
         Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 
@@ -253,7 +253,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
             // Cleared so that cancelling this picker keeps the activity open.
             PhotoFrameUtils.isBusy = false;
-            startActivityForResult(new Intent(this, Xpqetrasajd1.class), 600);
+            startActivityForResult(new Intent(this, ImagePickerActivity.class), 600);
             texturePanel.setVisibility(View.GONE);
             stickerPanel.setVisibility(View.GONE);
             stylePanel.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             stickerPanel.setVisibility(View.GONE);
             stylePanel.setVisibility(View.GONE);
             PhotoFrameUtils.isBusy = false;
-            startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);
+            startActivityForResult(new Intent(this, ImagePickerActivity.class), 300);
 
         }
     }
@@ -331,7 +331,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onBackgroundImageSelected(int resId) {
+    public void onBorderSelected(int resId) {
         // Decoded at the resource's full size with no sampling.
         BitmapHolder.backgroundBitmap = BitmapFactory.decodeResource(getResources(), resId);
         previewView.setImageBitmap(BitmapHolder.backgroundBitmap);
@@ -367,7 +367,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
                 case 500:
                     try {
                         // Wraps the shared editor bitmap as a new sticker on top of the canvas.
-                        BitmapDrawable drawable = new BitmapDrawable(getResources(), EditorBitmapHolder.bitmap);
+                        BitmapDrawable drawable = new BitmapDrawable(getResources(), EditorBitmapHolder.backgroundBitmap);
                         stickerView.addSticker(new DrawableSticker(drawable));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -443,7 +443,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         textTool = (ImageView) textDialog.findViewById(R.id.txtliersd);
         okTool = (ImageView) textDialog.findViewById(R.id.colookays);
 
-        textEditor = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+        textEditor = (TextEditView) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
         shadowColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
@@ -522,7 +522,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onBackColorSelected(int color) {
+    public void onStrokeColorSelected(int color) {
         // In this grid #f2f1f0 opens the custom picker and #123123 clears the background to
         // transparent.
         if (Color.parseColor("#f2f1f0") == color) {
@@ -628,8 +628,8 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             {
                 // The progress dialog is shown before the background save starts.
                 saveTask = new SaveProgressDialog(this);
-                saveTask.setLoadingText("Save Photo...");
-                saveTask.showLoading();
+                saveTask.setMessage("Save Photo...");
+                saveTask.show();
 
                 saveInBackground(PhotoFrameUtils.sourceBitmap);
 

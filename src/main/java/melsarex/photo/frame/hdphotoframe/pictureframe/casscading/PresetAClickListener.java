@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
 
 /**
- * Replaces the sticker adapter's items with StickerResources.presetA on each click.
+ * Replaces the sticker adapter's items with StickerResources.firstStickers on each click.
  */
 class PresetAClickListener implements OnClickListener{
 
@@ -21,6 +21,6 @@ class PresetAClickListener implements OnClickListener{
 
     public void onClick(View v) {
 
-        editor.stickerAdapter.setItems(StickerResources.presetA);
+        editor.stickerAdapter.setItems(StickerResources.firstStickers);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
 
 /**
- * Replaces the sticker adapter's items with StickerResources.presetB on click.
+ * Replaces the sticker adapter's items with StickerResources.secondStickers on click.
  */
 class PresetBClickListener implements OnClickListener {
 
@@ -19,6 +19,6 @@ class PresetBClickListener implements OnClickListener {
 	@Override
 
 	public void onClick(View v) {
-		editor.stickerAdapter.setItems(StickerResources.presetB);
+		editor.stickerAdapter.setItems(StickerResources.secondStickers);
 	}
 }

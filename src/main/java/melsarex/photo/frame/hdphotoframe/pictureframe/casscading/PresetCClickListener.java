@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
 
 /**
- * Replaces the sticker adapter's items with StickerResources.presetC on click.
+ * Replaces the sticker adapter's items with StickerResources.thirdStickers on click.
  */
 class PresetCClickListener implements OnClickListener {
 
@@ -19,6 +19,6 @@ class PresetCClickListener implements OnClickListener {
 	@Override
 
 	public void onClick(View v) {
-		editor.stickerAdapter.setItems(StickerResources.presetC);
+		editor.stickerAdapter.setItems(StickerResources.thirdStickers);
 	}
 }

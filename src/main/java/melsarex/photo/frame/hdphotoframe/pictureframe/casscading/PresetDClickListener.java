@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
 
 /**
- * Replaces the sticker adapter's items with StickerResources.presetD on click.
+ * Replaces the sticker adapter's items with StickerResources.fourthStickers on click.
  */
 class PresetDClickListener implements OnClickListener {
 
@@ -19,6 +19,6 @@ class PresetDClickListener implements OnClickListener {
 	@Override
 
 	public void onClick(View v) {
-		editor.stickerAdapter.setItems(StickerResources.presetD);
+		editor.stickerAdapter.setItems(StickerResources.fourthStickers);
 	}
 }

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
 
 /**
- * Replaces the sticker adapter's items with StickerResources.presetE on click.
+ * Replaces the sticker adapter's items with StickerResources.fifthStickers on click.
  */
 class PresetEClickListener implements OnClickListener {
 
@@ -19,6 +19,6 @@ class PresetEClickListener implements OnClickListener {
 	@Override
 
 	public void onClick(View v) {
-		editor.stickerAdapter.setItems(StickerResources.presetE);
+		editor.stickerAdapter.setItems(StickerResources.fifthStickers);
 	}
 }

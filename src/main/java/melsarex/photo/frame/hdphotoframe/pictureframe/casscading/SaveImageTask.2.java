@@ -68,7 +68,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         // Runs on the UI thread after the save. The dialog is closed whether or not the save
         // worked.
         if (editor.saveDialog != null) {
-            editor.saveDialog.close();
+            editor.saveDialog.dismiss();
         }
 
         if (saveSucceeded) {

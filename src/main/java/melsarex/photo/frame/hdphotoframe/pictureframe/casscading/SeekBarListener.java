@@ -24,13 +24,13 @@ class SeekBarListener implements OnSeekBarChangeListener {
         if (editor.blurRadius == 0) {
 
             editor.blurRadius = 1;
-            editor.blurredPhoto = BitmapHolder.photoBitmap;
+            editor.blurredPhoto = BitmapHolder.backgroundBitmap;
         } else {
 
-            // Always blurs BitmapHolder.photoBitmap, never the previous result, so blurs do not
+            // Always blurs BitmapHolder.backgroundBitmap, never the previous result, so blurs do not
             // stack.
             editor.blurredPhoto = editor.blurBitmap(
-                    BitmapHolder.photoBitmap, (float) editor.blurRadius);
+                    BitmapHolder.backgroundBitmap, (float) editor.blurRadius);
         }
 
         editor.blurImageView

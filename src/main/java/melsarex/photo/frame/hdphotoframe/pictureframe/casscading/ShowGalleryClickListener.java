@@ -53,11 +53,11 @@ class ShowGalleryClickListener implements OnClickListener {
 		editor.borderLayout
 				.setVisibility(View.GONE);
 
-		// A fresh adapter over StickerResources.outlineItems is built on each click, replacing the
+		// A fresh adapter over StickerResources.colors is built on each click, replacing the
 		// previous one.
 		editor.colorAdapter = new OutlineGridAdapter(
 				editor, R.layout.loadxasdc1,
-				StickerResources.outlineItems, editor);
+				StickerResources.colors, editor);
 		editor.colorStyleGrid
 				.setAdapter(editor.colorAdapter);
 	}

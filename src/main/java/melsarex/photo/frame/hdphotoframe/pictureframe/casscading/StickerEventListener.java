@@ -6,7 +6,7 @@ import android.util.Log;
  * Sticker callbacks for the scrapbook editor. Only a click on a DrawableTextSticker changes state;
  * every other event just logs.
  */
-class StickerEventListener implements StickerCallback {
+class StickerEventListener implements StickerActionListener {
     final Pcescrapbokcollagenams scrapbookEditor;
 
     StickerEventListener(Pcescrapbokcollagenams scrapbookEditor){

@@ -21,6 +21,6 @@ class ThumbnailClickListener implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        styleableInterface.onImageSelected(ThumbnailGridBuilder.largeImageIds[thumbView.getId()]);
+        styleableInterface.onBorderSelected(ThumbnailGridBuilder.largeImageIds[thumbView.getId()]);
     }
 }

@@ -21,6 +21,6 @@ class ThumbnailColorClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		styleableInterface.onColorSelected(Color.parseColor(ThumbnailGridBuilder.colorHexes[thumbView.getId()]));
+		styleableInterface.onBackgroundColorSelected(Color.parseColor(ThumbnailGridBuilder.colorHexes[thumbView.getId()]));
 	}
 }
