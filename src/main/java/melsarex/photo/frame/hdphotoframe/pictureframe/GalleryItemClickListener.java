@@ -16,8 +16,8 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(@SuppressWarnings("rawtypes") AdapterView parent,
 			View view, int position, long id) {
-		// Constants is the target activity here.
-		Intent intent = new Intent(outerActivity, Constants.class);
+		// CreationsActivity is the target activity here.
+		Intent intent = new Intent(outerActivity, CreationsActivity.class);
 		// The path is stored globally and also sent as the "imgPath" extra. Position must be a
 		// valid index into photoItems.
 		PhotoFrameUtils.currentImagePath = ((ImageItem) outerActivity.photoItems.get(

@@ -11,7 +11,7 @@ class InvokeActivityMethodListenerB implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Each click reloads the creations list in the owning activity.
+		// Each click opens the owning activity's featured-app dialog.
 		outerActivity.reloadItems();
 	}
 

@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
-import melsarex.photo.frame.hdphotoframe.pictureframe.DrawableSticker.FrameConfig;
-import melsarex.photo.frame.hdphotoframe.pictureframe.DrawableSticker.SliderHelper;
+import melsarex.photo.frame.hdphotoframe.pictureframe.FrameConfig;
+import melsarex.photo.frame.hdphotoframe.pictureframe.SliderHelper;
 import melsarex.photo.frame.hdphotoframe.pictureframe.GalleryData.ImageItem;
 
 /**
@@ -66,11 +66,11 @@ public class MainFrameActivity extends Activity implements OnClickListener {
 			"MMM dd hh:mm aaa");// e.g. Apr 05 08:30 AM
 
 	/**
-	 * Any exception thrown by stop() is ignored here.
+	 * Any exception thrown by toggle() is ignored here.
 	 */
 	public void myslider(View v) {
 		try {
-			sliderHelper.stop();
+			sliderHelper.toggle();
 
 		} catch (Exception e) {
 
@@ -198,7 +198,7 @@ public class MainFrameActivity extends Activity implements OnClickListener {
 		// with no effect.
 		if(w.getId()==R.id.liourateaps || w.getId()==R.id.imgviweappsrta || w.getId()==R.id.textvierateaps){
 			// The slider is stopped before leaving for another screen.
-			sliderHelper.stop();
+			sliderHelper.toggle();
 			if (PhotoFrameUtils.isNetworkAvailable(this.getApplicationContext())) {
 				try {
 					// Any exception from starting the market intent, for example when no app
@@ -213,7 +213,7 @@ public class MainFrameActivity extends Activity implements OnClickListener {
 			}
 		}
 		else if(w.getId()==R.id.slidermoreaps || w.getId()==R.id.moriconslider || w.getId()==R.id.mortxtviews){
-			sliderHelper.stop();
+			sliderHelper.toggle();
 			if (PhotoFrameUtils.isNetworkAvailable(this.getApplicationContext())) {
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri
@@ -226,7 +226,7 @@ public class MainFrameActivity extends Activity implements OnClickListener {
 			}
 		}
 		else if(w.getId()==R.id.shreaplinouters || w.getId()==R.id.shreappimages || w.getId()==R.id.shreapnameves){
-			sliderHelper.stop();
+			sliderHelper.toggle();
 			try{
 				Intent sendIntent = new Intent(Intent.ACTION_SEND);
 				// NEW_TASK starts the chooser target in its own task.
@@ -245,51 +245,51 @@ public class MainFrameActivity extends Activity implements OnClickListener {
 		}
 		else if(w.getId()==R.id.outerlinyerone || w.getId()==R.id.iconone || w.getId()==R.id.nameone){
 			showFrameDialog(
-					FrameConfig.frameOneName,
-					FrameConfig.frameOneDesc,
-					FrameConfig.frameOnePackage,
-					FrameConfig.frameOneBanner,
-					FrameConfig.frameOneIcon);
+					FrameConfig.appOneName,
+					FrameConfig.appOneDescription,
+					FrameConfig.appOneLink,
+					FrameConfig.appOneBanner,
+					FrameConfig.appOneIcon);
 		}
 		else if(w.getId()==R.id.icotwo || w.getId()==R.id.imgtwo || w.getId()==R.id.nametwo){
 			showFrameDialog(
-					FrameConfig.frameTwoName,
-					FrameConfig.frameTwoDesc,
-					FrameConfig.frameTwoPackage,
-					FrameConfig.frameTwoBanner,
-					FrameConfig.frameTwoIcon);
+					FrameConfig.appTwoName,
+					FrameConfig.appTwoDescription,
+					FrameConfig.appTwoLink,
+					FrameConfig.appTwoBanner,
+					FrameConfig.appTwoIcon);
 		}
 		else if(w.getId()==R.id.iconthre || w.getId()==R.id.imgthree || w.getId()==R.id.namethree){
 			showFrameDialog(
-					FrameConfig.frameThreeName,
-					FrameConfig.frameThreeDesc,
-					FrameConfig.frameThreePackage,
-					FrameConfig.frameThreeBanner,
-					FrameConfig.frameThreeIcon);
+					FrameConfig.appThreeName,
+					FrameConfig.appThreeDescription,
+					FrameConfig.appThreeLink,
+					FrameConfig.appThreeBanner,
+					FrameConfig.appThreeIcon);
 		}
 		else if(w.getId()==R.id.linfour || w.getId()==R.id.imgfour || w.getId()==R.id.namefour){
 			showFrameDialog(
-					FrameConfig.frameFourName,
-					FrameConfig.frameFourDesc,
-					FrameConfig.frameFourPackage,
-					FrameConfig.frameFourBanner,
-					FrameConfig.frameFourIcon);
+					FrameConfig.appFourName,
+					FrameConfig.appFourDescription,
+					FrameConfig.appFourLink,
+					FrameConfig.appFourBanner,
+					FrameConfig.appFourIcon);
 		}
 		else if(w.getId()==R.id.iconfive || w.getId()==R.id.imgfive || w.getId()==R.id.namefive){
 			showFrameDialog(
-					FrameConfig.frameFiveName,
-					FrameConfig.frameFiveDesc,
-					FrameConfig.frameFivePackage,
-					FrameConfig.frameFiveBanner,
-					FrameConfig.frameFiveIcon);
+					FrameConfig.appFiveName,
+					FrameConfig.appFiveDescription,
+					FrameConfig.appFiveLink,
+					FrameConfig.appFiveBanner,
+					FrameConfig.appFiveIcon);
 		}
 		else if(w.getId()==R.id.iconsix || w.getId()==R.id.imgsix || w.getId()==R.id.namesix){
 			showFrameDialog(
-					FrameConfig.frameSixName,
-					FrameConfig.frameSixDesc,
-					FrameConfig.frameSixPackage,
-					FrameConfig.frameSixBanner,
-					FrameConfig.frameSixIcon);
+					FrameConfig.appSixName,
+					FrameConfig.appSixDescription,
+					FrameConfig.appSixLink,
+					FrameConfig.appSixBanner,
+					FrameConfig.appSixIcon);
 		}
 	}
 
@@ -303,10 +303,10 @@ public class MainFrameActivity extends Activity implements OnClickListener {
 		FrameConfig.screenWidth = size.x;
 		FrameConfig.screenHeight = size.y;
 		
-		// onClick and showFrameDialog call stop() on this helper with no null check, so it must be
+		// onClick and showFrameDialog call toggle() on this helper with no null check, so it must be
 		// created here during onCreate.
 		sliderHelper = new SliderHelper(this);
-		sliderHelper.setLayout(R.layout.loadxasdw1);
+		sliderHelper.setMenu(R.layout.loadxasdw1);
 
 		rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
 		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -328,12 +328,12 @@ public class MainFrameActivity extends Activity implements OnClickListener {
 		frameFiveImage = (ImageView) findViewById(R.id.imgfive);
 		frameSixImage = (ImageView) findViewById(R.id.imgsix);
 		
-		frameOneImage.setImageResource(FrameConfig.frameOneIcon);
-		frameTwoImage.setImageResource(FrameConfig.frameTwoIcon);
-		frameThreeImage.setImageResource(FrameConfig.frameThreeIcon);
-		frameFourImage.setImageResource(FrameConfig.frameFourIcon);
-		frameFiveImage.setImageResource(FrameConfig.frameFiveIcon);
-		frameSixImage.setImageResource(FrameConfig.frameSixIcon);
+		frameOneImage.setImageResource(FrameConfig.appOneIcon);
+		frameTwoImage.setImageResource(FrameConfig.appTwoIcon);
+		frameThreeImage.setImageResource(FrameConfig.appThreeIcon);
+		frameFourImage.setImageResource(FrameConfig.appFourIcon);
+		frameFiveImage.setImageResource(FrameConfig.appFiveIcon);
+		frameSixImage.setImageResource(FrameConfig.appSixIcon);
 		
 		
 		moreAppsText = (TextView) findViewById(R.id.mortxtviews);
@@ -349,12 +349,12 @@ public class MainFrameActivity extends Activity implements OnClickListener {
 		accountNameText = (TextView) findViewById(R.id.Acountnametxtvws);
 		accountNameText.setText(PhotoFrameUtils.creditText);
 
-		frameOneName.setText(FrameConfig.frameOneName);
-		frameTwoName.setText(FrameConfig.frameTwoName);
-		frameThreeName.setText(FrameConfig.frameThreeName);
-		frameFourName.setText(FrameConfig.frameFourName);
-		frameFiveName.setText(FrameConfig.frameFiveName);
-		frameSixName.setText(FrameConfig.frameSixName);
+		frameOneName.setText(FrameConfig.appOneName);
+		frameTwoName.setText(FrameConfig.appTwoName);
+		frameThreeName.setText(FrameConfig.appThreeName);
+		frameFourName.setText(FrameConfig.appFourName);
+		frameFiveName.setText(FrameConfig.appFiveName);
+		frameSixName.setText(FrameConfig.appSixName);
 		
 		
 		
@@ -407,7 +407,7 @@ public class MainFrameActivity extends Activity implements OnClickListener {
 	private void showFrameDialog(final String title, final String description,
 			final String packagename,final int bannerRes,final int icon) {
 
-		sliderHelper.stop();
+		sliderHelper.toggle();
 
 		final Dialog dialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -490,11 +490,11 @@ public class MainFrameActivity extends Activity implements OnClickListener {
 		TextView appDesc = (TextView) dialog
 				.findViewById(R.id.descriptions);
 
-		banner.setImageResource(FrameConfig.rateBanner);
-		appicon.setImageResource(FrameConfig.rateIcon);
+		banner.setImageResource(FrameConfig.featuredBanner);
+		appicon.setImageResource(FrameConfig.featuredIcon);
 		
-		apptitle.setText(FrameConfig.rateTitle);
-		appDesc.setText(FrameConfig.rateDesc);
+		apptitle.setText(FrameConfig.featuredName);
+		appDesc.setText(FrameConfig.featuredDescription);
 		banner.getLayoutParams().height = FrameConfig.screenWidth * 50 / 100;
 
 		closeBtn.setOnClickListener(new DismissDialogListenerE(this, dialog));

@@ -1151,7 +1151,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		textDialog.show();
 		RelativeLayout rl1 = (RelativeLayout) textDialog.findViewById(R.id.colfnots);
 		// The panel takes a fixed share of the screen height, e.g. 1920 / 2.2 gives 872 px.
-		rl1.getLayoutParams().height = (int) (MainActivity.screenHeight / 2.2);
+		rl1.getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
 		textColorIcon = (ImageView) textDialog.findViewById(R.id.imcviersd);
 		styleIcon = (ImageView) textDialog.findViewById(R.id.stylersds);
 		colorIcon = (ImageView) textDialog.findViewById(R.id.colotxts);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import melsarex.photo.frame.hdphotoframe.pictureframe.FrameConfig;
 
 /**
- * Same as RateNowListener, but uses FrameConfig.appPackage.
+ * Same as RateNowListener, but uses FrameConfig.ratePackageName.
  */
 class
 RateAppListener
@@ -35,7 +35,7 @@ RateAppListener
 				this.owner.startActivity( new Intent(
 					"android.intent.action.VIEW",
 					Uri.parse( new StringBuilder( "market://details?id=" ).append(
-						FrameConfig.appPackage ).toString() ) ) );
+						FrameConfig.ratePackageName ).toString() ) ) );
 			} catch (
 				Exception e ) {}
 		} else {

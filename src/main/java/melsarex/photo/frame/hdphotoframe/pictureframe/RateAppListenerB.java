@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import melsarex.photo.frame.hdphotoframe.pictureframe.DrawableSticker.FrameConfig;
+import melsarex.photo.frame.hdphotoframe.pictureframe.FrameConfig;
 
 class RateAppListenerB implements View.OnClickListener {
 	final MainFrameActivity outerActivity;

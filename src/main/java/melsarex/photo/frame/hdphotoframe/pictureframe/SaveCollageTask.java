@@ -13,7 +13,7 @@ import java.util.Calendar;
 import melsarex.photo.frame.hdphotoframe.pictureframe.filter.ConvolutionFilter;
 
 /**
- * Trims the collage, adds the watermark, saves it, records the path, then opens Xpqetrasajv1.
+ * Trims the collage, adds the watermark, saves it, records the path, then opens CreationsActivity.
  */
 public class
 SaveCollageTask
@@ -106,7 +106,7 @@ SaveCollageTask
 					PhotoFrameUtils.lastSavedPath ).append(
 					".PNG" ).toString() );
 			this.owner.prefsEditor.commit();
-			this.context.startActivity( new Intent( this.context, Xpqetrasajv1.class ) );
+			this.context.startActivity( new Intent( this.context, CreationsActivity.class ) );
 			this.owner.closeEditor();
 		} else {
 			Toast.makeText(

@@ -16,7 +16,7 @@ ThumbnailAdapter
 	extends
 		BaseAdapter
 {
-	public static String defaultKey = "s";
+	public static String keyPart = "s";
 	Context context;
 	private int itemSize;
 	ItemSelectionListener listener;

@@ -35,8 +35,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 
-import melsarex.photo.frame.hdphotoframe.pictureframe.DrawableSticker.FrameConfig;
-import melsarex.photo.frame.hdphotoframe.pictureframe.DrawableSticker.SliderHelper;
+import melsarex.photo.frame.hdphotoframe.pictureframe.FrameConfig;
+import melsarex.photo.frame.hdphotoframe.pictureframe.SliderHelper;
 import melsarex.photo.frame.hdphotoframe.pictureframe.casscading.Pcecadnameacts;
 import melsarex.photo.frame.hdphotoframe.pictureframe.casscading.Pceinstacolgnames;
 import melsarex.photo.frame.hdphotoframe.pictureframe.casscading.Pcephotoeditornameca;
@@ -244,10 +244,10 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
                 // The gallery screen opens only when the folder exists and holds at least one
                 // entry. Otherwise Xpoetrasajm1 opens. Both paths then try the interstitial.
                 if (f.exists() && f.listFiles().length > 0) {
-                    startActivity(new Intent(this, Xpqetrasajs1.class));
+                    startActivity(new Intent(this, MainFrameActivity.class));
                     showInterstitial();
                 } else {
-                    startActivity(new Intent(this, Xpoetrasajm1.class));
+                    startActivity(new Intent(this, MainFrameActivity.class));
                     showInterstitial();
                 }
             }

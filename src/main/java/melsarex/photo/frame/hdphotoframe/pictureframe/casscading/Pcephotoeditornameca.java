@@ -40,7 +40,7 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.BitmapHolder;
 import melsarex.photo.frame.hdphotoframe.pictureframe.ConfigKeyPartD;
 import melsarex.photo.frame.hdphotoframe.pictureframe.EffectActivity;
 import melsarex.photo.frame.hdphotoframe.pictureframe.ImagePickerActivity;
-import melsarex.photo.frame.hdphotoframe.pictureframe.MainActivity;
+import melsarex.photo.frame.hdphotoframe.pictureframe.Xpoetrasajx1;
 import melsarex.photo.frame.hdphotoframe.pictureframe.PhotoFrameUtils;
 import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
 import melsarex.photo.frame.hdphotoframe.pictureframe.TextEditView;
@@ -425,7 +425,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         RelativeLayout editholdr = (RelativeLayout) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.colfnots);
         ViewGroup.LayoutParams par = editholdr.getLayoutParams();
         // The editor holder takes screenHeight / 2.2, truncated, so a 1920-pixel screen gives 872.
-        par.height = (int) (MainActivity.screenHeight / 2.2);
+        par.height = (int) (Xpoetrasajx1.screenHeight / 2.2);
 
         imageTab = (ImageView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.imcviersd);
         styleTab = (ImageView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.stylersds);

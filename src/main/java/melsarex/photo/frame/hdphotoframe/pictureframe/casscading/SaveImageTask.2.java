@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 import melsarex.photo.frame.hdphotoframe.pictureframe.PhotoFrameUtils;
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
-import melsarex.photo.frame.hdphotoframe.pictureframe.Xpqetrasajv1;
+import melsarex.photo.frame.hdphotoframe.pictureframe.CreationsActivity;
 import melsarex.photo.frame.hdphotoframe.pictureframe.filter.ConvolutionFilter;
 
 /**
@@ -81,7 +81,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             // commit writes synchronously, so the values are stored before the next activity
             // starts.
             editor.prefsEditor.commit();
-            Intent resultIntent = new Intent(context, Xpqetrasajv1.class);
+            Intent resultIntent = new Intent(context, CreationsActivity.class);
             context.startActivity(resultIntent);
             editor.showInterstitialAd();
         } else {

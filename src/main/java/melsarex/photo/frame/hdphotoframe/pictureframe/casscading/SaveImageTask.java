@@ -13,12 +13,12 @@ import java.util.Calendar;
 
 import melsarex.photo.frame.hdphotoframe.pictureframe.PhotoFrameUtils;
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
-import melsarex.photo.frame.hdphotoframe.pictureframe.Xpqetrasajv1;
+import melsarex.photo.frame.hdphotoframe.pictureframe.CreationsActivity;
 import melsarex.photo.frame.hdphotoframe.pictureframe.filter.ConvolutionFilter;
 
 /**
  * Saves the edited image off the main thread. On success it records the file path in preferences
- * and opens Xpqetrasajv1.
+ * and opens CreationsActivity.
  */
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
      private Context context;
@@ -90,7 +90,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                // commit writes synchronously, so "path" and "sharecollage" are stored before the
                // next activity starts.
                this.editor.prefsEditor.commit();
-               Intent intent = new Intent(this.context, Xpqetrasajv1.class);
+               Intent intent = new Intent(this.context, CreationsActivity.class);
                this.context.startActivity(intent);
                this.editor.showInterstitial();
           } else {

@@ -1,0 +1,5 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe;
+
+public class AppConfig {
+	public static String keyPartA = "";
+}

@@ -1,0 +1,5 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe;
+
+public class ConfigKeyPartE {
+	public static String keyPart = "";
+}
