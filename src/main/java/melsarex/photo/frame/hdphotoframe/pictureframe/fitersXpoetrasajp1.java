@@ -11,7 +11,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import melsarex.photo.frame.hdphotoframe.pictureframe.presets.FilterPreset;
+import melsarex.photo.frame.hdphotoframe.pictureframe.model.FilterPreset;
 import melsarex.photo.frame.hdphotoframe.pictureframe.presets.FilterPresets;
 import melsarex.photo.frame.hdphotoframe.pictureframe.listener.OnFilterSelectedListener;
 import melsarex.photo.frame.hdphotoframe.pictureframe.util.BitmapLoader;

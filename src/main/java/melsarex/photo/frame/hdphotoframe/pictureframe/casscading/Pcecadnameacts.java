@@ -42,7 +42,7 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.BitmapHolder;
 import melsarex.photo.frame.hdphotoframe.pictureframe.PhotoFrameUtils;
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
-import melsarex.photo.frame.hdphotoframe.pictureframe.Xpoetrasajp1;
+import melsarex.photo.frame.hdphotoframe.pictureframe.fitersXpoetrasajp1;
 import melsarex.photo.frame.hdphotoframe.pictureframe.Xpoetrasajx1;
 import melsarex.photo.frame.hdphotoframe.pictureframe.ImagePickerActivity;
 import melsarex.photo.frame.hdphotoframe.pictureframe.TextEditView;
@@ -355,7 +355,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 			styleInclude.setVisibility(View.GONE);
             Intent effectIntent = new Intent(
                     this,
-                    Xpoetrasajp1.class);
+                    fitersXpoetrasajp1.class);
             effectIntent.putExtra("inputpath",
                     selectedPath);
 			// Cleared so that cancelling the effect screen does not finish this activity.

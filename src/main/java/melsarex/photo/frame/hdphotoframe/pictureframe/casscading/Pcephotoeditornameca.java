@@ -38,7 +38,7 @@ import java.io.FileNotFoundException;
 
 import melsarex.photo.frame.hdphotoframe.pictureframe.BitmapHolder;
 import melsarex.photo.frame.hdphotoframe.pictureframe.ConfigKeyPartD;
-import melsarex.photo.frame.hdphotoframe.pictureframe.EffectActivity;
+import melsarex.photo.frame.hdphotoframe.pictureframe.fitersXpoetrasajp1;
 import melsarex.photo.frame.hdphotoframe.pictureframe.ImagePickerActivity;
 import melsarex.photo.frame.hdphotoframe.pictureframe.Xpoetrasajx1;
 import melsarex.photo.frame.hdphotoframe.pictureframe.PhotoFrameUtils;
@@ -245,7 +245,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
             textureLayout.setVisibility(View.GONE);
             stickerLayout.setVisibility(View.GONE);
             styleLayout.setVisibility(View.GONE);
-            Intent intent = new Intent(this, EffectActivity.class);
+            Intent intent = new Intent(this, fitersXpoetrasajp1.class);
             // currentImagePath is static, so it may still carry a path from an earlier instance,
             // or from an overlay picked under request 600.
             intent.putExtra("inputpath", currentImagePath);

@@ -12,6 +12,32 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.PhotoFrameUtils;
 public class ConvolutionFilter {
 
 	/**
+	 * Each pixel becomes the weighted sum of its neighbourhood, the kernel centred on it; pixels
+	 * past the edge repeat the nearest edge pixel. Alpha is kept. Returns a new bitmap.
+	 */
+	public static Bitmap convolve(Bitmap source, float[][] kernel) {
+		int w = source.getWidth(), h = source.getHeight();
+		int[] in = BitmapTransforms.pixels(source);
+		int[] out = new int[in.length];
+		int half = kernel.length / 2;
+		for (int y = 0; y < h; y++) {
+			for (int x = 0; x < w; x++) {
+				double r = 0, g = 0, b = 0;
+				for (int ky = 0; ky < kernel.length; ky++) {
+					for (int kx = 0; kx < kernel[ky].length; kx++) {
+						int c = in[Math.max(0, Math.min(h - 1, y + ky - half)) * w + Math.max(0, Math.min(w - 1, x + kx - half))];
+						r += BitmapTransforms.red(c) * kernel[ky][kx];
+						g += BitmapTransforms.green(c) * kernel[ky][kx];
+						b += BitmapTransforms.blue(c) * kernel[ky][kx];
+					}
+				}
+				out[y * w + x] = BitmapTransforms.argb(BitmapTransforms.alpha(in[y * w + x]), r, g, b);
+			}
+		}
+		return BitmapTransforms.create(source, out);
+	}
+
+	/**
 	 * Writes the bitmap, at width x height, as <external storage>/dcim/<appFolderName>/<name>.PNG,
 	 * the path the save tasks record. Returns whether the file was written.
 	 */
