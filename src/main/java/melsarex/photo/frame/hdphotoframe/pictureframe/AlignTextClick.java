@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
  * no commitText runs.
  */
 class AlignTextClick implements View.OnClickListener {
-    final Xptropldfvbm1 owner;
+    final PhotoFrameActivity owner;
     private final LinearLayout panel;
-    AlignTextClick(Xptropldfvbm1 owner,LinearLayout panel){this.owner=owner;this.panel=panel;}
+    AlignTextClick(PhotoFrameActivity owner,LinearLayout panel){this.owner=owner;this.panel=panel;}
 
     @Override
     public void onClick(View v) {

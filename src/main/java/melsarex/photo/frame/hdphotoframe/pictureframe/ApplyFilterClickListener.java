@@ -14,11 +14,11 @@ ApplyFilterClickListener
 	implements
 		View.OnClickListener
 {
-	final Xptropldfvbm1 owner;
+	final PhotoFrameActivity owner;
 	private final Dialog dialog;
 	private final Object item;
 
-	ApplyFilterClickListener( Xptropldfvbm1 owner, Dialog dialog, Object item ) {
+	ApplyFilterClickListener( PhotoFrameActivity owner, Dialog dialog, Object item ) {
 		this.owner = owner;
 		this.dialog = dialog;
 		this.item = item;
@@ -29,7 +29,7 @@ ApplyFilterClickListener
 		View v ) {
 		this.dialog.dismiss();
 		new Point();
-		Point point = this.owner.getDisplaySize();
+		Point point = this.owner.getScreenSize();
 		// Kept on the owner so SaveBitmapTask can recycle it after writing.
 		this.owner.pendingFlipBitmap = BitmapLoader.loadBitmap(
 			this.owner,
@@ -44,7 +44,7 @@ ApplyFilterClickListener
 				this.owner.pendingFlipBitmap != null ) {
 				new SaveBitmapTask(
 					this.owner,
-					Xptropldfvbm1.flipBitmap(
+					PhotoFrameActivity.flipBitmap(
 						this.owner.pendingFlipBitmap,
 						FlipType.Aaadis ) ).execute(
 					new String[] { this.owner.flipPath } );

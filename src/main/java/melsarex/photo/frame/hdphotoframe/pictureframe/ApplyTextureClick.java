@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
  * and closes the dialog.
  */
 class ApplyTextureClick implements View.OnClickListener {
-    final Xptropldfvbm1 owner;
+    final PhotoFrameActivity owner;
     private final RelativeLayout layout;
-    ApplyTextureClick(Xptropldfvbm1 owner,RelativeLayout layout){this.owner=owner;this.layout=layout;}
+    ApplyTextureClick(PhotoFrameActivity owner,RelativeLayout layout){this.owner=owner;this.layout=layout;}
 
     @Override
     public void onClick(View arg0) {
-        PhotoFrameUtils.resultBitmap=Xptropldfvbm1.captureLayout(layout);
+        PhotoFrameUtils.resultBitmap=PhotoFrameActivity.viewToBitmap(layout);
         // If the capture returns null, nothing changes and the dialog stays open.
         if(PhotoFrameUtils.resultBitmap!=null){
             PhotoFrameUtils.framedBitmap=PhotoFrameUtils.resultBitmap;

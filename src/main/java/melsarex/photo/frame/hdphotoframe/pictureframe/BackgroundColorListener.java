@@ -37,11 +37,11 @@ BackgroundColorListener
 		PhotoFrameUtils.adsEnabled = true;
 		// Both static fields now refer to the same bitmap object.
 		PhotoFrameUtils.framedBitmap = PhotoFrameUtils.resultBitmap;
-		this.owner.activity.drawingView.setTexture(
-			this.owner.activity.scaleTexture(
-				this.owner.activity.drawableToBitmap(
+		this.owner.owner.canvasView.setTexture(
+			this.owner.owner.scaleToCanvas(
+				this.owner.owner.drawableToBitmap(
 					new BitmapDrawable(
-						this.owner.activity.getResources(),
+						this.owner.owner.getResources(),
 						PhotoFrameUtils.resultBitmap ) ) ) );
 	}
 

@@ -3,8 +3,8 @@ package melsarex.photo.frame.hdphotoframe.pictureframe;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Xptropldfvbm1 owner;
-    BackgroundColorPickListener(Xptropldfvbm1 owner){this.owner=owner;}
+    final PhotoFrameActivity owner;
+    BackgroundColorPickListener(PhotoFrameActivity owner){this.owner=owner;}
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The colour is stored so the alpha seek bar can reuse its RGB; applying it resets any

@@ -3,8 +3,8 @@ package melsarex.photo.frame.hdphotoframe.pictureframe;
 import android.widget.SeekBar;
 
 class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final Xptropldfvbm1 owner;
-    BrushSizeSeekListener(Xptropldfvbm1 owner){this.owner=owner;}
+    final PhotoFrameActivity owner;
+    BrushSizeSeekListener(PhotoFrameActivity owner){this.owner=owner;}
 
     @Override
     public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {

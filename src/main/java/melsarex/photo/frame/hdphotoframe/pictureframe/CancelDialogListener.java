@@ -11,10 +11,10 @@ CancelDialogListener
 	implements
 		View.OnClickListener
 {
-	final Xptropldfvbm1 owner;
+	final PhotoFrameActivity owner;
 	private final Dialog dialog;
 
-	CancelDialogListener( Xptropldfvbm1 owner, Dialog dialog ) {
+	CancelDialogListener( PhotoFrameActivity owner, Dialog dialog ) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

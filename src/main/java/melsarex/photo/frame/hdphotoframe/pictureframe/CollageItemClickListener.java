@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens Xptropldfvbm1 with the tapped collage layout.
+ * Opens PhotoFrameActivity with the tapped collage layout.
  */
 class
 CollageItemClickListener
@@ -27,7 +27,7 @@ CollageItemClickListener
 		this.owner.collageLayouts = CollageData.collageLayouts;
 		Intent intent = new Intent(
 			this.owner,
-			Xptropldfvbm1.class );
+			PhotoFrameActivity.class );
 		intent.putExtra(
 			"PHOTO_TYPE",
 			20 );

@@ -13,10 +13,10 @@ ColorPrefListener
 	implements
 		AmbilWarnaDialog.OnAmbilWarnaListener
 {
-	final Xptropldfvbm1 owner;
+	final PhotoFrameActivity owner;
 	private final SharedPreferences prefs;
 
-	ColorPrefListener( Xptropldfvbm1 owner, SharedPreferences sharedPreferences ) {
+	ColorPrefListener( PhotoFrameActivity owner, SharedPreferences sharedPreferences ) {
 		this.owner = owner;
 		this.prefs = sharedPreferences;
 	}
@@ -26,7 +26,7 @@ ColorPrefListener
 		AmbilWarnaDialog dialog,
 		int color ) {
 		if (
-			this.owner.editingSecondColor ) {
+			this.owner.useSecondaryColor ) {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putInt(
 				"color_2",
@@ -40,7 +40,7 @@ ColorPrefListener
 				color );
 			editor.commit();
 			// Only the first colour is pushed to the drawing view right away.
-			this.owner.drawingView.setDrawColor( color );
+			this.owner.canvasView.setDrawColor( color );
 		}
 	}
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Toast;
 
 class ConfirmTextClick implements View.OnClickListener {
-    final Xptropldfvbm1 owner;
-    ConfirmTextClick(Xptropldfvbm1 owner){this.owner=owner;}
+    final PhotoFrameActivity owner;
+    ConfirmTextClick(PhotoFrameActivity owner){this.owner=owner;}
 
     @Override
     public void onClick(View arg0) {
@@ -25,17 +25,17 @@ class ConfirmTextClick implements View.OnClickListener {
             owner.tabShape.setBackgroundResource(R.drawable.nobtnselctors);
             owner.tabAlign.setBackgroundResource(R.drawable.nobtnselctors);
             owner.tabConfirm.setBackgroundResource(R.color.backpintpaint);
-            Xptropldfvbm1.commitText(owner, owner.textInput);
+            PhotoFrameActivity.commitText(owner, owner.textInput);
             owner.canvasView.setFreHandDrawMode(false);
             // The rendered text becomes a new unlocked, active canvas item.
-            ImageItem item=new ImageItem(Xptropldfvbm1.renderText(owner.textInput),owner.getResources());
-            owner.canvasView.addItem(item);
+            ImageItem item=new ImageItem(PhotoFrameActivity.viewToBitmap(owner.textInput),owner.getResources());
+            owner.canvasView.addImage(item);
             item.setLocked(false);
-            item.setActive(true);
+            item.setMovable(true);
             // The canvas bitmap size is passed to loadItems as {width, height}, so getBitmap()
             // must not be null here.
             int[] position={owner.canvasView.getBitmap().getWidth(),owner.canvasView.getBitmap().getHeight()};
-            owner.canvasView.loadItems(owner, true, position);
+            owner.canvasView.fitToBounds(owner, true, position);
             owner.canvasView.invalidate();
             owner.textDialog.dismiss();
         }

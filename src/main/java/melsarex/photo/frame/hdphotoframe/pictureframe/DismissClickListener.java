@@ -11,10 +11,10 @@ DismissClickListener
 	implements
 		View.OnClickListener
 {
-	final Xptropldfvbm1 owner;
+	final PhotoFrameActivity owner;
 	private final Dialog dialog;
 
-	DismissClickListener( Xptropldfvbm1 owner, Dialog dialog ) {
+	DismissClickListener( PhotoFrameActivity owner, Dialog dialog ) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

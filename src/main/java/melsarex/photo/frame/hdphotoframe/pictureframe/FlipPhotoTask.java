@@ -12,10 +12,10 @@ FlipPhotoTask
 	extends
 		AsyncTask
 {
-	final Xptropldfvbm1 owner;
+	final PhotoFrameActivity owner;
 	private final String path;
 
-	FlipPhotoTask( Xptropldfvbm1 owner, String path ) {
+	FlipPhotoTask( PhotoFrameActivity owner, String path ) {
 		this.owner = owner;
 		this.path = path;
 	}
@@ -54,6 +54,6 @@ FlipPhotoTask
 			this.owner,
 			"Flip Photo Successfully !!",
 			0 ).show();
-		this.owner.drawingView.invalidate();
+		this.owner.canvasView.invalidate();
 	}
 }

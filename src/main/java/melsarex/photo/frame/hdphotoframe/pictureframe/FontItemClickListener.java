@@ -11,6 +11,6 @@ class FontItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The captured view's id is passed on, not the id of the clicked v.
-        owner.listener.onItemSelected(view.getId());
+        owner.listener.onShadowColorSelected(view.getId());
     }
 }

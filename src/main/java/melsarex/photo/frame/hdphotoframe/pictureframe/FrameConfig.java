@@ -11,6 +11,8 @@ public class FrameConfig {
 
 	public static int screenWidth;
 	public static int screenHeight;
+	/** Side, in pixels, of the plain-colour texture of the frame editor. */
+	public static int textureSize = 256;
 
 	public static String appOneName = "Promoted App 1";
 	public static String appOneDescription = "A placeholder description of promoted app 1.";

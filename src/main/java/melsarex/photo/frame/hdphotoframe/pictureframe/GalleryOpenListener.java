@@ -12,10 +12,10 @@ GalleryOpenListener
 	implements
 		View.OnClickListener
 {
-	final Xptropldfvbm1 owner;
+	final PhotoFrameActivity owner;
 	private final Dialog dialog;
 
-	GalleryOpenListener( Xptropldfvbm1 owner, Dialog dialog ) {
+	GalleryOpenListener( PhotoFrameActivity owner, Dialog dialog ) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

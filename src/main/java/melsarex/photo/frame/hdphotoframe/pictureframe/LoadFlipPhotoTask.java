@@ -14,10 +14,10 @@ LoadFlipPhotoTask
 		AsyncTask
 {
 	SaveProgressDialog progress;
-	final Xptropldfvbm1 owner;
+	final PhotoFrameActivity owner;
 	private final String path;
 
-	LoadFlipPhotoTask( Xptropldfvbm1 owner, String path ) {
+	LoadFlipPhotoTask( PhotoFrameActivity owner, String path ) {
 		this.owner = owner;
 		this.path = path;
 	}
@@ -55,6 +55,6 @@ LoadFlipPhotoTask
 		Bitmap result ) {
 		// Closes this task's own dialog, not owner.flipProgress.
 		this.progress.dismiss();
-		this.owner.drawingView.invalidate();
+		this.owner.canvasView.invalidate();
 	}
 }

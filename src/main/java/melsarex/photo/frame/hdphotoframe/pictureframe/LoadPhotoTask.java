@@ -14,10 +14,10 @@ LoadPhotoTask
 		AsyncTask
 {
 	SaveProgressDialog progress;
-	final Xptropldfvbm1 owner;
+	final PhotoFrameActivity owner;
 	private final String path;
 
-	LoadPhotoTask( Xptropldfvbm1 owner, String path ) {
+	LoadPhotoTask( PhotoFrameActivity owner, String path ) {
 		this.owner = owner;
 		this.path = path;
 	}
@@ -58,6 +58,6 @@ LoadPhotoTask
 		Bitmap result ) {
 		// The progress dialog created in onPreExecute is closed here.
 		this.progress.dismiss();
-		this.owner.drawingView.invalidate();
+		this.owner.canvasView.invalidate();
 	}
 }

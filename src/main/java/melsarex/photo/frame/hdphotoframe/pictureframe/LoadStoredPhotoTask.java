@@ -14,9 +14,9 @@ LoadStoredPhotoTask
 		AsyncTask
 {
 	SaveProgressDialog progress;
-	final Xptropldfvbm1 owner;
+	final PhotoFrameActivity owner;
 
-	LoadStoredPhotoTask( Xptropldfvbm1 owner ) {
+	LoadStoredPhotoTask( PhotoFrameActivity owner ) {
 		this.owner = owner;
 	}
 
@@ -53,6 +53,6 @@ LoadStoredPhotoTask
 		Bitmap result ) {
 		// Closes the dialog opened in onPreExecute.
 		this.progress.dismiss();
-		this.owner.drawingView.invalidate();
+		this.owner.canvasView.invalidate();
 	}
 }

@@ -12,11 +12,11 @@ OpenFilterClickListener
 	implements
 		View.OnClickListener
 {
-	final Xptropldfvbm1 owner;
+	final PhotoFrameActivity owner;
 	private final Dialog dialog;
 	private final Object item;
 
-	OpenFilterClickListener( Xptropldfvbm1 owner, Dialog dialog, Object item ) {
+	OpenFilterClickListener( PhotoFrameActivity owner, Dialog dialog, Object item ) {
 		this.owner = owner;
 		this.dialog = dialog;
 		this.item = item;

@@ -15,6 +15,8 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -23,6 +25,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -52,6 +55,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Random;
 
+import melsarex.photo.frame.hdphotoframe.pictureframe.bluereffect.Axtoralub1;
 import melsarex.photo.frame.hdphotoframe.pictureframe.util.BitmapLoader;
 import melsarex.photo.frame.hdphotoframe.pictureframe.util.SaveProgressDialog;
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -60,7 +64,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		OnTapListener, OnButtonClickListener, ItemSelectionListener {
 	int shadowColor;
 	int backgroundColor;
-	TextEditView textView;
+	TextEditView textInput;
 	private View textPanel;
 	String currentText;
 	boolean textChanged;
@@ -78,14 +82,17 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 	private Point screenSize;
 	private TouchPoint touchPoint;
 	private String textContent;
-	Bitmap rectBitmap;
+	Bitmap pendingFlipBitmap;
 	private EditText textEditor;
 	private View effectPanel;
 	private int selectedRect;
-	int selectPosition;
-	private int textureResId;
-	GridView stickerGrid;
-	ColorAdapter colorAdapter;
+	String flipPath;
+	boolean flipSaved;
+	int brushSize;
+	int alignMode = 1;
+	int textureResId;
+	GridView shapeList;
+	ConfigKeyPartB shapeAdapter;
 	boolean useSecondaryColor;
 	private float screenDensity;
 	private Bitmap patternBitmap;
@@ -175,7 +182,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 
 	}
 
-	private void addShapeFromPath(String imgName) {
+	void addPhoto(String imgName) {
 
 		float[][] coOrdinates = frameLayoutHelper.getLayoutCoordinates(frameType);
 		float[][][] shapePaths = LayoutPaths.getLayoutPaths(frameType);
@@ -266,24 +273,24 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 	}
 
 	Dialog textDialog;
-	LinearLayout textColorPanel;
-	TextListAdapter listAdapter;
-	GridView fontGrid;
-	GridView colorGrid;
-	GridView frameGrid;
-	ThumbnailAdapter adapter;
-	FontAdapter fontAdapter;
-	SaveProgressDialog frameCanvas;
+	LinearLayout fontExtras;
+	TextureAdapter textureAdapter;
+	GridView texturePanel;
+	GridView stylePanel;
+	GridView fontList;
+	ThumbnailAdapter styleAdapter;
+	ConfigKeyPartA fontAdapter;
+	SaveProgressDialog flipProgress;
 
-	SharedPreferences.Editor editor;
-	ImageView textColorIcon;
-	ImageView styleIcon;
-	ImageView colorIcon;
-	ImageView backColorIcon;
-	ImageView shadowColorIcon;
-	ImageView textListIcon;
-	ImageView colorOkIcon;
-	LinearLayout shadowPanel;
+	SharedPreferences.Editor prefsEditor;
+	ImageView tabKeyboard;
+	ImageView tabTexture;
+	ImageView tabStyle;
+	ImageView tabFont;
+	ImageView tabShape;
+	ImageView tabAlign;
+	ImageView tabConfirm;
+	LinearLayout shapeExtras;
 
 	@Override
 	public void onCreate(Bundle bundle) {
@@ -292,7 +299,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		backgroundColor = 0;
 		shadowColor = 0;
 		prefs = getSharedPreferences("myshare", MODE_PRIVATE);
-		editor = prefs.edit();
+		prefsEditor = prefs.edit();
 
 		PhotoFrameUtils.isFirstRun = true;
 
@@ -337,7 +344,9 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		// Text size runs from 0 to 50 and starts at 10.
 		textSizeBar.setMax(50);
 		textSizeBar.setProgress(10);
-		textSizeBar.setOnSeekBarChangeListener(new TextSizeListener(this));
+		textSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
+		seekBar = (SeekBar) findViewById(R.id.texturelevel);
+		seekBar.setOnSeekBarChangeListener(new TextureSeekListener(this));
 		layoutToggleIcon = (ImageView) findViewById(R.id.layoutchnge);
 		toolIcon = (ImageView) findViewById(R.id.imgnbareks);
 		textPanel = findViewById(R.id.chngerlayoutc);
@@ -363,24 +372,22 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		filterPanel.setVisibility(View.INVISIBLE);
 		canvasView.initFrame(frameType, srcBitmap, screenSize);
 		screenDensity = getResources().getDisplayMetrics().density;
-		// The test and the else branch each draw their own random pick, so the texture used may
-		// differ from the one that was tested.
-		if (PhotoFrameActivity.pickRandom(FrameResources.layoutImages) == R.drawable.txtpltfont) {
+		// The colour-picker tile is no texture, so it stands for texturebackgrounds02.
+		textureResId = PhotoFrameActivity.pickRandom(CollageData.textureIds);
+		if (textureResId == R.drawable.txtpltfont) {
 			textureResId = R.drawable.texturebackgrounds02;
-		} else {
-			textureResId = PhotoFrameActivity.pickRandom(FrameResources.layoutImages);
 		}
 		// The texture must be built after initFrame, because makeTexturedBitmap sizes itself from
 		// the canvas bitmap.
 		canvasView.setTexture(blurShadow(makeTexturedBitmap(textureResId)));
 		canvasView.invalidate();
-		StringKeys.setupPhotoGrid(this,
+		ColorSwatchHelper.populateSwatches(this,
 				(LinearLayout) findViewById(R.id.liouterlinsd), this, photoType);
 	}
 
 	private void setupTextWatchers() {
 		textEditor.addTextChangedListener(new TextChangeWatcher(this));
-		textEditor.setOnFocusChangeListener(new FocusWatcher(this));
+		textEditor.setOnFocusChangeListener(new TextFocusLostListener(this));
 	}
 
 	final void hideKeyboard() {
@@ -394,12 +401,12 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 			layoutListPanel.removeAllViews();
 		}
 		LayoutInflater i = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-		for (int j=0; j<FrameResources.layoutImages.length;j++) {
+		for (int j=0; j<CollageData.textureIds.length;j++) {
 			RelativeLayout v1 = (RelativeLayout) i.inflate(R.layout.loadasdo1, null);
 			// The index into layoutImages is stored as the view id for each entry.
 			v1.setId(j);
-			v1.setOnClickListener(new LayoutClickListener(this));
-			((ImageView) v1.findViewById(R.id.photorimgbtns)).setImageResource(FrameResources.layoutImages[j]);
+			v1.setOnClickListener(new TextureChooseClick(this));
+			((ImageView) v1.findViewById(R.id.photorimgbtns)).setImageResource(CollageData.textureIds[j]);
 			layoutListPanel.addView(v1);
 		}
 	}
@@ -553,12 +560,12 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 			initialColor = prefs.getInt("color_1", initialColor);
 		}
 		AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(
-				this, -65536, true, new ColorPickListener(this, prefs));
+				this, initialColor, true, new ColorPrefListener(this, prefs));
 		ambilWarnaDialog.show();
 	}
 
 	boolean shadowEnabled;
-	ImageItem selectedElement;
+	ImageItem selectedItem;
 
 	@Override
 	public void onTap(Object obj, TouchPoint touchPoint,
@@ -576,13 +583,13 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 				dialog.setCanceledOnTouchOutside(false);
 				ImageView okay = (ImageView) dialog.findViewById(R.id.okayimgs);
 				ImageView no = (ImageView) dialog.findViewById(R.id.noimaglinyers);
-				okay.setOnClickListener(new OkClickListener(this, obj, dialog));
-				no.setOnClickListener(new NoClickListener(this, dialog));
+				okay.setOnClickListener(new RemoveItemClickListener(this, obj, dialog));
+				no.setOnClickListener(new DismissClickListener(this, dialog));
 				dialog.show();
 			} else {
 				// The element and tap point are kept in fields because the menu's listeners act on
 				// them later, after this method has returned.
-				selectedElement = (ImageItem) obj;
+				selectedItem = (ImageItem) obj;
 				this.touchPoint = touchPoint;
 				Dialog delDialog = new Dialog(this);
 				delDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -600,17 +607,17 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 
 				LinearLayout cancelBtn = (LinearLayout) delDialog
 						.findViewById(R.id.canslfotos);
-				cancelBtn.setOnClickListener(new CancelClickListener(this, delDialog));
+				cancelBtn.setOnClickListener(new CancelDialogListener(this, delDialog));
 				LinearLayout flip = (LinearLayout) delDialog
 						.findViewById(R.id.fliperliouter);
-				flip.setOnClickListener(new FlipClickListener(
+				flip.setOnClickListener(new ApplyFilterClickListener(
 						this, delDialog, obj));
 
-				replaceText.setOnClickListener(new ReplaceClickListener(this,
+				replaceText.setOnClickListener(new OpenFilterClickListener(this,
 						delDialog, obj));
 
 				replacePhoto
-						.setOnClickListener(new PhotoReplaceClickListener(this, delDialog));
+						.setOnClickListener(new GalleryOpenListener(this, delDialog));
 			}
 		}
 	}
@@ -621,16 +628,16 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 	private ImageView toolIcon;
 
 	/**
-	 * For any direction other than VERTICAL or HORIZONTAL, the same bitmap object is returned, so
+	 * Ubhais mirrors top to bottom and Aaadis left to right. For any other value the same bitmap object is returned, so
 	 * the caller must not recycle the source and the result separately. Bitmap.createBitmap
 	 * applies the mirror matrix and moves the result back into positive coordinates.
 	 */
-	public static Bitmap flipBitmap(Bitmap src, FlipDirection type) {
+	public static Bitmap flipBitmap(Bitmap src, FlipType type) {
 		Matrix matrix = new Matrix();
 
-		if (type == FlipDirection.VERTICAL) {
+		if (type == FlipType.Ubhais) {
 			matrix.preScale(1.0f, -1.0f);
-		} else if (type == FlipDirection.HORIZONTAL) {
+		} else if (type == FlipType.Aaadis) {
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
 			return src;
@@ -714,7 +721,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		} else {
 			ImageItem sticker = new ImageItem(BitmapFactory.decodeResource(getResources(), resId),getResources());
 			canvasView.addImage(sticker);
-			sticker.setFixed(false);
+			sticker.setLocked(false);
 			sticker.setMovable(true);
 			int[] measuredSizeRange = new int[] { canvasView.getBitmap().getWidth(),
 					canvasView.getBitmap().getHeight() };
@@ -913,7 +920,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 			case 100:
 				if (resultCode == Activity.RESULT_OK && data != null) {
 					if (data.getStringExtra("path") != null) {
-						new LoadImageTask(this).execute(new String[] { data
+						new LoadStoredPhotoTask(this).execute(new String[] { data
 								.getStringExtra("path") });
 					}
 				}
@@ -925,7 +932,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 				try {
 					String imagePath = data.getExtras().getString("savepath");
 					if (imagePath != null) {
-						new SaveResultTask(this, imagePath)
+						new LoadPhotoTask(this, imagePath)
 								.execute(new String[] { imagePath });
 					}
 				} catch (Exception e7) {
@@ -937,8 +944,17 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 				if (resultCode == Activity.RESULT_OK && data != null) {
 					String path = data.getStringExtra("path");
 					if (path != null) {
-						new ImportImageTask(this, path).execute(new String[] { path });
+						new LoadFlipPhotoTask(this, path).execute(new String[] { path });
 					}
+				}
+				break;
+
+			case 300:
+				// A picture for the texture: shown in the texture dialog to turn and apply.
+				PhotoFrameUtils.thumbnailBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null,
+						data.getStringExtra("path"));
+				if (PhotoFrameUtils.thumbnailBitmap != null) {
+					showTextureDialog();
 				}
 				break;
 
@@ -1003,6 +1019,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 			if (stickerPanel.getVisibility() == View.VISIBLE) {
 				stickerPanel.setVisibility(View.GONE);
 			} else {
+				stickerPanel.setVisibility(View.VISIBLE);
 				filterPanel.setVisibility(View.GONE);
 				savePanel.setVisibility(View.GONE);
 				textPanel.setVisibility(View.GONE);
@@ -1152,37 +1169,37 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		RelativeLayout rl1 = (RelativeLayout) textDialog.findViewById(R.id.colfnots);
 		// The panel takes a fixed share of the screen height, e.g. 1920 / 2.2 gives 872 px.
 		rl1.getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
-		textColorIcon = (ImageView) textDialog.findViewById(R.id.imcviersd);
-		styleIcon = (ImageView) textDialog.findViewById(R.id.stylersds);
-		colorIcon = (ImageView) textDialog.findViewById(R.id.colotxts);
-		backColorIcon = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-		shadowColorIcon = (ImageView) textDialog.findViewById(R.id.shodicolors);
-		textListIcon = (ImageView) textDialog.findViewById(R.id.txtliersd);
-		colorOkIcon = (ImageView) textDialog.findViewById(R.id.colookays);
-		textView = (TextEditView) textDialog.findViewById(R.id.shoeditr);
-		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-		colorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
-		frameGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-		stickerGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-		textColorPanel = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-		shadowPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+		tabKeyboard = (ImageView) textDialog.findViewById(R.id.imcviersd);
+		tabTexture = (ImageView) textDialog.findViewById(R.id.stylersds);
+		tabStyle = (ImageView) textDialog.findViewById(R.id.colotxts);
+		tabFont = (ImageView) textDialog.findViewById(R.id.backcoltxts);
+		tabShape = (ImageView) textDialog.findViewById(R.id.shodicolors);
+		tabAlign = (ImageView) textDialog.findViewById(R.id.txtliersd);
+		tabConfirm = (ImageView) textDialog.findViewById(R.id.colookays);
+		textInput = (TextEditView) textDialog.findViewById(R.id.shoeditr);
+		texturePanel = (GridView) textDialog.findViewById(R.id.gritxtsd);
+		stylePanel = (GridView) textDialog.findViewById(R.id.colotgrids);
+		fontList = (GridView) textDialog.findViewById(R.id.gricolors);
+		shapeList = (GridView) textDialog.findViewById(R.id.gridoldf);
+		fontExtras = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+		shapeExtras = (LinearLayout) textDialog.findViewById(R.id.bolerods);
 		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
 		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
 		// 17 is Gravity.CENTER.
-		textView.setGravity(17);
-		opacitySeekBar.setOnSeekBarChangeListener(new OpacityListener(this));
-		shadowSeekBar.setOnSeekBarChangeListener(new ShadowListener(this));
-		colorOkIcon.setOnClickListener(new ColorOkClickListener(this));
-		backColorIcon.setOnClickListener(new BackColorClickListener(this));
-		shadowColorIcon.setOnClickListener(new ShadowColorClickListener(this));
-		textListIcon.setOnClickListener(new TextListClickListener(this));
-		colorIcon.setOnClickListener(new TextColorClickListener(this));
-		styleIcon.setOnClickListener(new StyleClickListener(this));
-		textColorIcon.setOnClickListener(new FontClickListener(this));
+		textInput.setGravity(17);
+		opacitySeekBar.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
+		shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorAlphaListener(this));
+		tabConfirm.setOnClickListener(new ConfirmTextClick(this));
+		tabFont.setOnClickListener(new ShowFontPanelClick(this, fontExtras));
+		tabShape.setOnClickListener(new ShowShapePanelClick(this, shapeExtras));
+		tabAlign.setOnClickListener(new AlignTextClick(this, fontExtras));
+		tabStyle.setOnClickListener(new ShowStylePanelClick(this, fontExtras));
+		tabTexture.setOnClickListener(new ShowTextureListClick(this, fontExtras));
+		tabKeyboard.setOnClickListener(new ShowKeyboardClick(this, fontExtras));
 		((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, InputMethodManager.SHOW_IMPLICIT);
 	}
 
-	public static void hideKeyboardFor(Context cx, View view) {
+	public static void commitText(Context cx, View view) {
 		((InputMethodManager) cx.getSystemService("input_method")).hideSoftInputFromWindow(
 				view.getWindowToken(), 0);
 	}
@@ -1207,11 +1224,11 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 				.findViewById(R.id.imgstcka5);
 		stickerImage7 = (ImageView) stickerDialog
 				.findViewById(R.id.imgstcka7);
-		stickerImage1.setOnClickListener(new StickerClick1(this));
-		stickerImage8.setOnClickListener(new StickerClick8(this));
-		stickerImage2.setOnClickListener(new StickerClick2(this));
-		stickerImage5.setOnClickListener(new StickerClick5(this));
-		stickerImage7.setOnClickListener(new StickerClick7(this));
+		stickerImage1.setOnClickListener(new SelectModeOneClick(this));
+		stickerImage8.setOnClickListener(new SelectModeTwoClick(this));
+		stickerImage2.setOnClickListener(new SelectModeThreeClick(this));
+		stickerImage5.setOnClickListener(new SelectModeFourClick(this));
+		stickerImage7.setOnClickListener(new SelectModeFiveClick(this));
 		stickerDialog.show();
 	}
 
@@ -1256,7 +1273,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 	public void onFontSelected(Object object) {
 		Typeface typface = Typeface.createFromAsset(getAssets(),
 				object.toString());
-		textView.setTypeface(typface);
+		textInput.setTypeface(typface);
 	}
 
 	@Override
@@ -1265,10 +1282,10 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		// applied directly.
 		if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog
-					(this, -65536, true, new TextColorPickerListener(this));
+					(this, -65536, true, new TextColorPickListener(this));
 			ambilWarnaDialog.show();
 		} else {
-			textView.setTextColor(color);
+			textInput.setTextColor(color);
 		}
 	}
 
@@ -1278,14 +1295,14 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		// colour is applied as is.
 		if (Color.parseColor("#f2f1f0") == bgColor) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog
-					(this, -65536, true, new BackColorPickerListener(this));
+					(this, -65536, true, new BackgroundColorPickListener(this));
 			ambilWarnaDialog.show();
 		} else if (Color.parseColor("#123123") == bgColor) {
 			backgroundColor = 0;
-			textView.setBackgroundColor(Color.TRANSPARENT);
+			textInput.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			backgroundColor = bgColor;
-			textView.setBackgroundColor(bgColor);
+			textInput.setBackgroundColor(bgColor);
 		}
 		// Opacity goes back to fully opaque after each background choice.
 		opacitySeekBar.setProgress(255);
@@ -1323,15 +1340,15 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		// removes the shadow.
 		if (Color.parseColor("#f2f1f0") == shadowColor1) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog
-					(this, -65536, true, new ShadowColorPickerListener(this));
+					(this, -65536, true, new ShadowColorPickListener(this));
 			ambilWarnaDialog.show();
 		} else if (Color.parseColor("#123123") == shadowColor1) {
 			shadowColor = 0;
 			// The shadow has an almost-zero blur radius and is offset 3 px left and 3 px down.
-			textView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
+			textInput.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
 		} else {
 			shadowColor = shadowColor1;
-			textView.setShadowLayer(0.01f, -3.0f, 3.0f, shadowColor1);
+			textInput.setShadowLayer(0.01f, -3.0f, 3.0f, shadowColor1);
 		}
 		shadowSeekBar.setProgress(255);
 	}
@@ -1361,8 +1378,60 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		}
 	}
 
+	SeekBar seekBar;
+	int progressValue;
+	Dialog textureDialog;
+
+	private void showTextureDialog() {
+		textureDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		textureDialog.setContentView(R.layout.texturedialog);
+		Axtoralub1 preview = (Axtoralub1) textureDialog.findViewById(R.id.texturepreview);
+		preview.setImageBitmap(PhotoFrameUtils.thumbnailBitmap);
+		textureDialog.findViewById(R.id.texturerotate).setOnClickListener(new RotateBitmapClick(this, preview));
+		textureDialog.findViewById(R.id.textureapply).setOnClickListener(
+				new ApplyTextureClick(this, (RelativeLayout) textureDialog.findViewById(R.id.texturearea)));
+		textureDialog.show();
+	}
+
+	/** Scales the picture to the frame bitmap, keeps it where the frame is opaque and adds the glow. */
+	Bitmap scaleToCanvas(Bitmap picture) {
+		Bitmap frame = canvasView.getBitmap();
+		Bitmap texture = Bitmap.createScaledBitmap(picture, frame.getWidth(), frame.getHeight(), true)
+				.copy(Bitmap.Config.ARGB_8888, true);
+		Paint keep = new Paint();
+		keep.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+		new Canvas(texture).drawBitmap(frame, 0, 0, keep);
+		return blurShadow(texture);
+	}
+
+	Bitmap drawableToBitmap(Drawable drawable) {
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
+				Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+		drawable.draw(canvas);
+		return bitmap;
+	}
+
+	/** Softens the texture: the higher the level, the coarser it is sampled before it is scaled back. */
+	Bitmap adjustBitmap(Bitmap bitmap, int level) {
+		Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / (level + 1)),
+				Math.max(1, bitmap.getHeight() / (level + 1)), true);
+		return Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
+	}
+
+	/** Puts the picture at path in the place of the item's photo. */
+	void replaceItemPhoto(String path, int index, ImageItem item) {
+		Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
+		if (bitmap != null) {
+			item.bitmap = bitmap;
+			item.setName(path);
+		}
+		canvasView.invalidate();
+	}
+
 	private void saveBitmapAsync(Bitmap bitmap) {
 
-		new SaveBitmapTask(this, this, bitmap).execute();
+		new SaveCollageTask(this, this, bitmap).execute();
 	}
 }

@@ -11,11 +11,11 @@ RemoveItemClickListener
 	implements
 		View.OnClickListener
 {
-	final Xptropldfvbm1 owner;
+	final PhotoFrameActivity owner;
 	private final Object item;
 	private final Dialog dialog;
 
-	RemoveItemClickListener( Xptropldfvbm1 owner, Object item, Dialog dialog ) {
+	RemoveItemClickListener( PhotoFrameActivity owner, Object item, Dialog dialog ) {
 		this.owner = owner;
 		this.item = item;
 		this.dialog = dialog;
@@ -24,10 +24,10 @@ RemoveItemClickListener
 	@Override
 	public void onClick(
 		View v ) {
-		this.owner.drawingView.removeItem(
+		this.owner.canvasView.getImages().remove(
 			this.item );
 		// Forces a redraw so the removed item disappears at once.
-		this.owner.drawingView.invalidate();
+		this.owner.canvasView.invalidate();
 		this.dialog.cancel();
 	}
 }

@@ -11,9 +11,9 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.bluereffect.Axtoralub1;
  * the start.
  */
 class RotateBitmapClick implements View.OnClickListener {
-    final Xptropldfvbm1 owner;
+    final PhotoFrameActivity owner;
     private final Axtoralub1 imageView;
-    RotateBitmapClick(Xptropldfvbm1 owner,Axtoralub1 imageView){this.owner=owner;this.imageView=imageView;}
+    RotateBitmapClick(PhotoFrameActivity owner,Axtoralub1 imageView){this.owner=owner;this.imageView=imageView;}
 
     @Override
     public void onClick(View view) {

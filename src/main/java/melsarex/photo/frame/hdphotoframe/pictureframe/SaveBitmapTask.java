@@ -18,10 +18,10 @@ SaveBitmapTask
 	extends
 		AsyncTask
 {
-	final Xptropldfvbm1 owner;
+	final PhotoFrameActivity owner;
 	private final Bitmap bitmap;
 
-	SaveBitmapTask( Xptropldfvbm1 owner, Bitmap bitmap ) {
+	SaveBitmapTask( PhotoFrameActivity owner, Bitmap bitmap ) {
 		this.owner = owner;
 		this.bitmap = bitmap;
 	}

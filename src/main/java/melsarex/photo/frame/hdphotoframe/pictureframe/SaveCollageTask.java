@@ -21,12 +21,12 @@ SaveCollageTask
 		AsyncTask
 {
 	private boolean saved;
-	final Xptropldfvbm1 owner;
+	final PhotoFrameActivity owner;
 	private Context context;
 	private int width = 0;
 	private int height = 0;
 
-	public SaveCollageTask( Xptropldfvbm1 owner, Context context, Bitmap mbitmap ) {
+	public SaveCollageTask( PhotoFrameActivity owner, Context context, Bitmap mbitmap ) {
 		this.owner = owner;
 		this.context = context;
 		// Width and height are taken before trimming, and these are the values handed to
@@ -45,7 +45,7 @@ SaveCollageTask
 	@Override
 	protected Object doInBackground(
 		Object... params ) {
-		return buildAndSaveCollage( (Void[]) params );
+		return buildAndSaveCollage();
 	}
 
 	@Override
@@ -81,8 +81,8 @@ SaveCollageTask
 	protected void onSaveFinished(
 		Void result ) {
 		if (
-			this.owner.saveProgress != null ) {
-			this.owner.saveProgress.dismiss();
+			this.owner.progressDialog != null ) {
+			this.owner.progressDialog.dismiss();
 		}
 		if (
 			this.saved ) {
@@ -107,7 +107,7 @@ SaveCollageTask
 					".PNG" ).toString() );
 			this.owner.prefsEditor.commit();
 			this.context.startActivity( new Intent( this.context, CreationsActivity.class ) );
-			this.owner.closeEditor();
+			this.owner.showAd();
 		} else {
 			Toast.makeText(
 				this.context,

@@ -3,15 +3,15 @@ package melsarex.photo.frame.hdphotoframe.pictureframe;
 import android.view.View;
 
 class SelectModeTwoClick implements View.OnClickListener {
-    final Xptropldfvbm1 owner;
+    final PhotoFrameActivity owner;
 
-    SelectModeTwoClick(Xptropldfvbm1 owner) {
+    SelectModeTwoClick(PhotoFrameActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
         // Sets the controller to modeTwo and changes nothing else.
-        owner.modeController.setMode(StickerResources.secondStickers);
+        owner.stickerAdapter.setItems(StickerResources.secondStickers);
     }
 }

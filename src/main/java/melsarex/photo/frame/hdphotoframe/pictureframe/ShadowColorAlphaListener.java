@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class ShadowColorAlphaListener implements SeekBar.OnSeekBarChangeListener {
-    final Xptropldfvbm1 owner;
-    ShadowColorAlphaListener(Xptropldfvbm1 owner){this.owner=owner;}
+    final PhotoFrameActivity owner;
+    ShadowColorAlphaListener(PhotoFrameActivity owner){this.owner=owner;}
 
 
     @Override

@@ -3,9 +3,9 @@ package melsarex.photo.frame.hdphotoframe.pictureframe;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ShadowColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Xptropldfvbm1 owner;
+    final PhotoFrameActivity owner;
 
-    ShadowColorPickListener(Xptropldfvbm1 owner){this.owner=owner;}
+    ShadowColorPickListener(PhotoFrameActivity owner){this.owner=owner;}
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The colour is stored so the shadow alpha bar can reuse its RGB; applying it resets any

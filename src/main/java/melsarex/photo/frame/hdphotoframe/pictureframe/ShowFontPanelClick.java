@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
  * with its extras.
  */
 class ShowFontPanelClick implements View.OnClickListener {
-    final Xptropldfvbm1 owner;
+    final PhotoFrameActivity owner;
     private final LinearLayout panel;
-    ShowFontPanelClick(Xptropldfvbm1 owner,LinearLayout panel){this.owner=owner;this.panel=panel;}
+    ShowFontPanelClick(PhotoFrameActivity owner,LinearLayout panel){this.owner=owner;this.panel=panel;}
 
     @Override
     public void onClick(View v) {
@@ -24,7 +24,7 @@ class ShowFontPanelClick implements View.OnClickListener {
         owner.tabConfirm.setBackgroundResource(R.drawable.nobtnselctors);
         // commitText runs before the panels switch, as it does in the style, shape and texture
         // handlers.
-        Xptropldfvbm1.commitText(owner, owner.textInput);
+        PhotoFrameActivity.commitText(owner, owner.textInput);
         owner.texturePanel.setVisibility(View.GONE);
         owner.stylePanel.setVisibility(View.GONE);
         owner.fontList.setVisibility(View.VISIBLE);

@@ -6,9 +6,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
 class ShowKeyboardClick implements View.OnClickListener  {
-    final Xptropldfvbm1 owner;
+    final PhotoFrameActivity owner;
     private final LinearLayout panel;
-    ShowKeyboardClick(Xptropldfvbm1 owner,LinearLayout panel){this.owner=owner;this.panel=panel;}
+    ShowKeyboardClick(PhotoFrameActivity owner,LinearLayout panel){this.owner=owner;this.panel=panel;}
 
     @Override
     public void onClick(View v) {

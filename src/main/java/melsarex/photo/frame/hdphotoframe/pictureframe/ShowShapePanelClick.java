@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
  * with its extras.
  */
 class ShowShapePanelClick implements View.OnClickListener {
-    final Xptropldfvbm1 owner;
+    final PhotoFrameActivity owner;
     private final LinearLayout panel;
-    ShowShapePanelClick(Xptropldfvbm1 owner,LinearLayout panel){this.owner=owner;this.panel=panel;}
+    ShowShapePanelClick(PhotoFrameActivity owner,LinearLayout panel){this.owner=owner;this.panel=panel;}
 
     @Override
     public void onClick(View v) {
@@ -24,7 +24,7 @@ class ShowShapePanelClick implements View.OnClickListener {
         owner.tabConfirm.setBackgroundResource(R.drawable.nobtnselctors);
         // commitText runs before the panels switch, as it does in the font, style and texture
         // handlers.
-        Xptropldfvbm1.commitText(owner, owner.textInput);
+        PhotoFrameActivity.commitText(owner, owner.textInput);
         owner.texturePanel.setVisibility(View.GONE);
         owner.stylePanel.setVisibility(View.GONE);
         owner.fontList.setVisibility(View.GONE);

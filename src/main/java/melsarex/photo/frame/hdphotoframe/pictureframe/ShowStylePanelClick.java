@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
  * both lists and their extras.
  */
 class ShowStylePanelClick implements View.OnClickListener {
-    final Xptropldfvbm1 owner;
+    final PhotoFrameActivity owner;
     private final LinearLayout panel;
-    ShowStylePanelClick(Xptropldfvbm1 owner,LinearLayout panel){this.owner=owner;this.panel=panel;}
+    ShowStylePanelClick(PhotoFrameActivity owner,LinearLayout panel){this.owner=owner;this.panel=panel;}
 
     @Override
     public void onClick(View v) {
@@ -24,7 +24,7 @@ class ShowStylePanelClick implements View.OnClickListener {
         owner.tabConfirm.setBackgroundResource(R.drawable.nobtnselctors);
         // commitText runs before the panels switch, as it does in the font, shape and texture
         // handlers.
-        Xptropldfvbm1.commitText(owner, owner.textInput);
+        PhotoFrameActivity.commitText(owner, owner.textInput);
         owner.texturePanel.setVisibility(View.GONE);
         owner.stylePanel.setVisibility(View.VISIBLE);
         owner.fontList.setVisibility(View.GONE);
@@ -32,7 +32,7 @@ class ShowStylePanelClick implements View.OnClickListener {
         owner.fontExtras.setVisibility(View.GONE);
         owner.shapeExtras.setVisibility(View.GONE);
         // A new adapter over the shared listItems is built on every click.
-        owner.styleAdapter=new StyleAdapter(owner,R.layout.loadxasdc1,StickerResources.colors,owner);
+        owner.styleAdapter=new ThumbnailAdapter(owner,R.layout.loadxasdc1,StickerResources.colors,owner);
         owner.stylePanel.setAdapter(owner.styleAdapter);
     }
 }

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
  * texturePanel.
  */
 class ShowTextureListClick implements View.OnClickListener {
-    final Xptropldfvbm1 owner;
+    final PhotoFrameActivity owner;
     private final LinearLayout panel;
 
-    ShowTextureListClick(Xptropldfvbm1 owner, LinearLayout panel) {
+    ShowTextureListClick(PhotoFrameActivity owner, LinearLayout panel) {
         this.owner=owner;this.panel=panel;
     }
 
@@ -27,15 +27,15 @@ class ShowTextureListClick implements View.OnClickListener {
         owner.tabConfirm.setBackgroundResource(R.drawable.nobtnselctors);
         // commitText runs before the panels switch, as it does in the font, style and shape
         // handlers.
-        Xptropldfvbm1.commitText(owner, owner.textInput);
+        PhotoFrameActivity.commitText(owner, owner.textInput);
         owner.texturePanel.setVisibility(View.VISIBLE);
         owner.stylePanel.setVisibility(View.GONE);
         owner.fontList.setVisibility(View.GONE);
         owner.shapeList.setVisibility(View.GONE);
         owner.fontExtras.setVisibility(View.GONE);
         owner.shapeExtras.setVisibility(View.GONE);
-        // A new adapter over owner.textureCategory is built on every click.
-        owner.textureAdapter=new TextureAdapter(owner,R.layout.loadasdz1,owner.textureCategory,owner);
+        // A new adapter over owner.fontPaths is built on every click.
+        owner.textureAdapter=new TextureAdapter(owner,R.layout.loadasdz1,owner.fontPaths,owner);
         owner.texturePanel.setAdapter(owner.textureAdapter);
     }
 }

@@ -23,6 +23,6 @@ SwatchClickListener
 	public void onClick(
 		View v ) {
 		// The array is read at click time, so it reflects the last populateSwatches call.
-		this.listener.onItemSelected( ColorSwatchHelper.colorValues[this.swatch.getId()] );
+		this.listener.onFrameSelected( ColorSwatchHelper.colorValues[this.swatch.getId()] );
 	}
 }

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class TextBackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
-    final Xptropldfvbm1 owner;
-    TextBackgroundAlphaListener(Xptropldfvbm1 owner){this.owner=owner;}
+    final PhotoFrameActivity owner;
+    TextBackgroundAlphaListener(PhotoFrameActivity owner){this.owner=owner;}
 
 
     @Override

@@ -3,9 +3,9 @@ package melsarex.photo.frame.hdphotoframe.pictureframe;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Xptropldfvbm1 owner;
+    final PhotoFrameActivity owner;
 
-    TextColorPickListener(Xptropldfvbm1 owner) {
+    TextColorPickListener(PhotoFrameActivity owner) {
         this.owner=owner;
     }
     @Override

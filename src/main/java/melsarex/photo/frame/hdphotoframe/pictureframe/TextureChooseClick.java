@@ -9,8 +9,8 @@ import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextureChooseClick implements View.OnClickListener {
-    final Xptropldfvbm1 owner;
-    TextureChooseClick(Xptropldfvbm1 owner){this.owner=owner;}
+    final PhotoFrameActivity owner;
+    TextureChooseClick(PhotoFrameActivity owner){this.owner=owner;}
 
     @Override
     public void onClick(View arg0) {
@@ -28,10 +28,10 @@ class TextureChooseClick implements View.OnClickListener {
             PhotoFrameUtils.adsEnabled=false;
             owner.progressValue=0;
             owner.seekBar.setProgress(0);
-            owner.selectedResId = CollageData.textureIds[arg0.getId()];
+            owner.textureResId = CollageData.textureIds[arg0.getId()];
             // A built-in texture replaces both resultBitmap and framedBitmap, and the level resets
             // to 0, so no earlier adjustment carries over.
-            PhotoFrameUtils.resultBitmap= BitmapFactory.decodeResource(owner.getResources(),owner.selectedResId);
+            PhotoFrameUtils.resultBitmap= BitmapFactory.decodeResource(owner.getResources(),owner.textureResId);
             PhotoFrameUtils.framedBitmap=PhotoFrameUtils.resultBitmap;
             owner.canvasView.setTexture(owner.scaleToCanvas(owner.drawableToBitmap(new BitmapDrawable(owner.getResources(),PhotoFrameUtils.resultBitmap))));
         }

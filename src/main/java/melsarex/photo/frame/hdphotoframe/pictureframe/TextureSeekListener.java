@@ -4,8 +4,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.SeekBar;
 
 class TextureSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final Xptropldfvbm1 owner;
-    TextureSeekListener(Xptropldfvbm1 owner){this.owner=owner;}
+    final PhotoFrameActivity owner;
+    TextureSeekListener(PhotoFrameActivity owner){this.owner=owner;}
 
     @Override
     public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {

@@ -16,6 +16,6 @@ class ThumbnailDeleteListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Passes the thumbnail's view id, not a list position, to the holder's selection listener.
-		outerHolder.listener.onItemSelected(thumbnail.getId());
+		outerHolder.listener.onBackgroundColorSelected(thumbnail.getId());
 	}
 }

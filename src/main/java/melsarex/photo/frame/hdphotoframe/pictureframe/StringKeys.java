@@ -1,0 +1,5 @@
+package melsarex.photo.frame.hdphotoframe.pictureframe;
+
+public class StringKeys {
+	public static String keyPartF = "";
+}
