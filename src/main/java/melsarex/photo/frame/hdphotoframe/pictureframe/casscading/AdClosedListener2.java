@@ -3,7 +3,7 @@ package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * When the ad is dismissed, the activity continues through continueAfterAd.
+ * When the ad is dismissed, the activity loads the next one.
  */
 class AdClosedListener2 extends AdListener {
     final Pcecadnameacts activity;
@@ -14,6 +14,6 @@ class AdClosedListener2 extends AdListener {
 
     @Override
     public void onAdClosed() {
-        activity.continueAfterAd();
+        activity.loadInterstitial();
     }
 }

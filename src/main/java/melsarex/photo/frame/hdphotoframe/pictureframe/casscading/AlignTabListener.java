@@ -33,15 +33,15 @@ class AlignTabListener implements View.OnClickListener {
         // cycles center -> left -> right -> center
         if (activity.alignment == 1) {
             activity.alignment = 2;
-            activity.textView.setGravity(Gravity.LEFT);
+            activity.textEditView.setGravity(Gravity.LEFT);
             activity.alignTab.setImageResource(R.drawable.lftxt);
         } else if (activity.alignment == 2) {
             activity.alignment = 3;
-            activity.textView.setGravity(Gravity.RIGHT);
+            activity.textEditView.setGravity(Gravity.RIGHT);
             activity.alignTab.setImageResource(R.drawable.fntright);
         } else if (activity.alignment == 3) {
             activity.alignment = 1;
-            activity.textView.setGravity(Gravity.CENTER);
+            activity.textEditView.setGravity(Gravity.CENTER);
             activity.alignTab.setImageResource(R.drawable.fntmidls);
         }
     }

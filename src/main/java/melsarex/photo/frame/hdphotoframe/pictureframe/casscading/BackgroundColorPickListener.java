@@ -15,8 +15,8 @@ class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListen
 
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i) {
-        activity.backgroundColor = i;
-        activity.textView.setBackgroundColor(i);
+        activity.textColor = i;
+        activity.textEditView.setBackgroundColor(i);
     }
 
     @Override

@@ -29,7 +29,7 @@ class ColorTabListener implements View.OnClickListener {
         activity.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        Pcecadnameacts.hideKeyboard(activity, activity.textView);
+        Pcecadnameacts.hideKeyboard(activity, activity.textEditView);
         activity.fontGrid.setVisibility(View.GONE);
         activity.outlineGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ class FontTabListener implements View.OnClickListener {
 
     /**
      * Hides the keyboard and leaves only the font grid visible. A new FontAdapter over
-     * activity.fonts is built on every click and replaces activity.fontAdapter.
+     * activity.fontPaths is built on every click and replaces activity.fontAdapter.
      */
     @Override
     public void onClick(View view) {
@@ -27,14 +27,14 @@ class FontTabListener implements View.OnClickListener {
         activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        Pcecadnameacts.hideKeyboard(activity, activity.textView);
+        Pcecadnameacts.hideKeyboard(activity, activity.textEditView);
         activity.fontGrid.setVisibility(View.VISIBLE);
         activity.outlineGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.shadowGrid.setVisibility(View.GONE);
         activity.backgroundGrid.setVisibility(View.GONE);
         activity.shadowPanel.setVisibility(View.GONE);
-        activity.fontAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fonts, activity);
+        activity.fontAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
         activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

@@ -28,7 +28,7 @@ class OutlineTabListener implements View.OnClickListener {
         activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        Pcecadnameacts.hideKeyboard(activity, activity.textView);
+        Pcecadnameacts.hideKeyboard(activity, activity.textEditView);
         activity.fontGrid.setVisibility(View.GONE);
         activity.outlineGrid.setVisibility(View.VISIBLE);
         activity.colorGrid.setVisibility(View.GONE);

@@ -51,18 +51,18 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.util.SaveProgressDialog;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Pcecadnameacts extends Activity implements View.OnClickListener, ItemSelectionListener {
-	ImageView imageButton;
-	ImageView styleButton;
-	ImageView colorButton;
-	ImageView backColorButton;
-	ImageView shadowColorButton;
-	ImageView alignButton;
-	ImageView okButton;
+	ImageView keyboardTab;
+	ImageView fontTab;
+	ImageView outlineTab;
+	ImageView backgroundTab;
+	ImageView shadowTab;
+	ImageView alignTab;
+	ImageView colorTab;
 	private Dialog stickerDialog;
 	TextEditView textEditView;
 	Dialog textDialog;
 	GridView fontGrid;
-	int selectedMode = 1;
+	int alignment = 1;
 	/**
 	 * Asset lookup matches names exactly, so the mixed .ttf/.TTF/.otf spellings must match the
 	 * files.
@@ -105,18 +105,18 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 	RelativeLayout cascadeFrameSix;
 	Bitmap blurredBitmap;
 	
-	GridView colorGrid;
+	GridView backgroundGrid;
 	GridView shadowGrid;
-	ColorAdapter colorAdapter;
-	GridView swatchGrid;
+	ColorGridAdapter colorAdapter;
+	GridView outlineGrid;
 	LinearLayout alignLayout;
-	LinearLayout boldLayout;
+	LinearLayout shadowPanel;
 	private SeekBar firstSeek,secondSeek;
 	private SeekBar opacitySeek;
 	private SeekBar shadowSeek;
-	OutlineAdapter outlineAdapter;
-	ShadowAdapter shadowAdapter;
-	StickerAdapter stickerAdapter;
+	OutlineGridAdapter outlineAdapter;
+	ShadowGridAdapter shadowAdapter;
+	ImageGridAdapter imageAdapter;
 	 ViewGroup.LayoutParams cascadeParams2;
 	ViewGroup.LayoutParams cascadeParams3;
 	ViewGroup.LayoutParams cascadeParams4;
@@ -305,7 +305,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 
 	public Bitmap blurBitmap(Bitmap bmp, float radius) {
 		BlurHelper rs = new BlurHelper();
-		return rs.blur(this, bmp, radius);
+		return rs.blurBitmap(this, bmp, radius);
 	}
 
 	@SuppressLint("InlinedApi")
@@ -402,7 +402,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 
 	private void startSave(Bitmap result) {
 
-		new SavePhotoTask(this, this,
+		new SaveImageTask(this, this,
 				result).execute();
 	}
 
@@ -609,21 +609,21 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		// For example, a 1920 px height gives 1920 / 2.2 = 872.7, truncated to 872.
 		rl.getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
 
-		imageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
-		styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-		colorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-		backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-		shadowColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-		alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-		okButton = (ImageView) textDialog.findViewById(R.id.colookays);
+		keyboardTab = (ImageView) textDialog.findViewById(R.id.imcviersd);
+		fontTab = (ImageView) textDialog.findViewById(R.id.stylersds);
+		outlineTab = (ImageView) textDialog.findViewById(R.id.colotxts);
+		backgroundTab = (ImageView) textDialog.findViewById(R.id.backcoltxts);
+		shadowTab = (ImageView) textDialog.findViewById(R.id.shodicolors);
+		alignTab = (ImageView) textDialog.findViewById(R.id.txtliersd);
+		colorTab = (ImageView) textDialog.findViewById(R.id.colookays);
 
 		textEditView = (TextEditView) textDialog.findViewById(R.id.shoeditr);
 		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-		swatchGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
-		colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
+		outlineGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+		backgroundGrid = (GridView) textDialog.findViewById(R.id.gricolors);
 		shadowGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
 		alignLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-		boldLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+		shadowPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
 
 		opacitySeek = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
 		shadowSeek = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
@@ -632,14 +632,14 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		opacitySeek.setOnSeekBarChangeListener(new OpacitySeekListener(this));
 		shadowSeek.setOnSeekBarChangeListener(new ShadowSeekListener(this));
 
-		okButton.setOnClickListener(new OkClickListener(this));
+		colorTab.setOnClickListener(new OkClickListener(this));
 
-		backColorButton.setOnClickListener(new BackgroundTabListener(this));
-		shadowColorButton.setOnClickListener(new ColorTabListener(this));
-		alignButton.setOnClickListener(new AlignTabListener(this));
-		colorButton.setOnClickListener(new OutlineTabListener(this));
-		styleButton.setOnClickListener(new FontTabListener(this));
-		imageButton.setOnClickListener(new KeyboardToggleListener2(this));
+		backgroundTab.setOnClickListener(new BackgroundTabListener(this));
+		shadowTab.setOnClickListener(new ColorTabListener(this));
+		alignTab.setOnClickListener(new AlignTabListener(this));
+		outlineTab.setOnClickListener(new OutlineTabListener(this));
+		fontTab.setOnClickListener(new FontTabListener(this));
+		keyboardTab.setOnClickListener(new KeyboardToggleListener2(this));
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		// Forces the keyboard open. The hide flag 1 is HIDE_IMPLICIT_ONLY.
 		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
@@ -771,9 +771,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		}
 
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
-		 stickerAdapter = new StickerAdapter(this,
+		 imageAdapter = new ImageGridAdapter(this,
 				R.layout.loadxasdc1, StickerResources.stickers, this);
-		stickerGrid.setAdapter(stickerAdapter);
+		stickerGrid.setAdapter(imageAdapter);
 		stickerThumbOne = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
 		stickerThumbEight = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
 		stickerThumbTwo = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);

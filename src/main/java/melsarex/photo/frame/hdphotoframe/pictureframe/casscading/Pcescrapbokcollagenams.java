@@ -640,7 +640,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     }
 
     private void saveInBackground(Bitmap bmp) throws FileNotFoundException {
-        new SaveTask(this, this, bmp).execute();
+        new SaveImageTask(this, this, bmp).execute();
     }
 
     /**

@@ -1,5 +1,7 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,13 +25,40 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.filter.ConvolutionFilter;
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
      private Context context;
      private boolean saved;
-     final Pceinstacolgnames editor;
+     final Activity editor;
+     private final SharedPreferences.Editor prefsEditor;
+     private final Dialog progress;
+     private final Runnable showInterstitial;
      private int width;
      private int height;
 
      public SaveImageTask(Pceinstacolgnames editor, Context context, Bitmap bitmap) {
+          this(editor, context, bitmap, editor.prefsEditor, editor.saveHelper, editor::showInterstitial);
+     }
+
+     SaveImageTask(Pcephotoeditornameca editor, Context context, Bitmap bitmap) {
+          this(editor, context, bitmap, editor.prefsEditor, editor.saveDialog, editor::showInterstitialAd);
+     }
+
+     SaveImageTask(Pcecadnameacts editor, Context context, Bitmap bitmap) {
+          this(editor, context, bitmap, editor.prefEditor, editor.saveDialog, editor::showInterstitial);
+     }
+
+     SaveImageTask(Pcescrapbokcollagenams editor, Context context, Bitmap bitmap) {
+          this(editor, context, bitmap, editor.prefsEditor, editor.saveTask, editor::showAdOrLoad);
+     }
+
+     /**
+      * Each editor hands over its preferences editor, its progress dialog and the way it shows its
+      * interstitial.
+      */
+     private SaveImageTask(Activity editor, Context context, Bitmap bitmap, SharedPreferences.Editor prefsEditor,
+               Dialog progress, Runnable showInterstitial) {
           this.editor = editor;
           this.context = context;
+          this.prefsEditor = prefsEditor;
+          this.progress = progress;
+          this.showInterstitial = showInterstitial;
           // The size is read here, before trimming. saveBitmap receives these original dimensions,
           // not the trimmed ones.
           this.width = bitmap.getWidth();
@@ -67,15 +96,14 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
      @Override
      protected void onPostExecute(Void result) {
           // The progress helper is dismissed whether or not the save worked.
-          if(this.editor.saveHelper != null) {
-               this.editor.saveHelper.dismiss();
+          if(this.progress != null) {
+               this.progress.dismiss();
           }
 
           if(this.saved) {
                Toast.makeText(this.context, "Save photo in your Creations", 0).show();
                PhotoFrameUtils.sampleSize = 2;
-               this.editor.prefsEditor.putInt("sharecollage", 2);
-               SharedPreferences.Editor prefsEditor=this.editor.prefsEditor;
+               this.prefsEditor.putInt("sharecollage", 2);
                StringBuilder path = new StringBuilder();
                // This path must match where saveBitmap writes: external storage, /dcim/,
                // appFolderName, then the name with ".PNG". Changing either side alone breaks the
@@ -89,10 +117,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                prefsEditor.putString("path", path.toString());
                // commit writes synchronously, so "path" and "sharecollage" are stored before the
                // next activity starts.
-               this.editor.prefsEditor.commit();
+               this.prefsEditor.commit();
                Intent intent = new Intent(this.context, CreationsActivity.class);
                this.context.startActivity(intent);
-               this.editor.showInterstitial();
+               this.showInterstitial.run();
           } else {
                Toast.makeText(this.context, "Save Failed", 0).show();
           }

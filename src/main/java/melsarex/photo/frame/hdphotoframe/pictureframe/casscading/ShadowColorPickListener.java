@@ -16,7 +16,7 @@ class ShadowColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i) {
         activity.shadowColor = i;
-        activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, i);
+        activity.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, i);
     }
 
     @Override

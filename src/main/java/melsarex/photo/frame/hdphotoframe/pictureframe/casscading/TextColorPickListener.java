@@ -14,7 +14,7 @@ class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i) {
-        activity.textView.setTextColor(i);
+        activity.textEditView.setTextColor(i);
     }
 
     @Override
