@@ -18,8 +18,8 @@ class FontTabClickListener implements View.OnClickListener {
      @Override
      public void onClick(View view) {
           this.editor.imageTab.setBackgroundResource(R.drawable.nobtnselctors);
-          this.editor.styleTab.setBackgroundResource(R.drawable.nobtnselctors);
-          this.editor.textColorTab.setBackgroundResource(R.color.backpintpaint);
+          this.editor.styleTab.setBackgroundResource(R.color.backpintpaint);
+          this.editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.textLayerTab.setBackgroundResource(R.drawable.nobtnselctors);

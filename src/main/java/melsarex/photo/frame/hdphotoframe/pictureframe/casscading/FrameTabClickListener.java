@@ -24,7 +24,7 @@ class FrameTabClickListener implements View.OnClickListener {
         editor.shadowColorTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.backgroundColorTab.setBackgroundResource( R.color.backpintpaint );
         editor.textLayerTab.setBackgroundResource( R.drawable.nobtnselctors );
-        editor.extraTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.colorOkTab.setBackgroundResource( R.drawable.nobtnselctors );
         // The keyboard for textEditView is hidden before the color grid and left panel are shown.
         Pcephotoeditornameca.hideKeyboard( editor, editor.textEditView );
         editor.textFontGrid.setVisibility( View.GONE );

@@ -28,7 +28,7 @@ class GravityToggleClickListener implements View.OnClickListener {
         editor.backgroundColorTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.shadowColorTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.textLayerTab.setBackgroundResource(R.color.backpintpaint);
-        editor.extraTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.colorOkTab.setBackgroundResource( R.drawable.nobtnselctors );
         // Cycles the text alignment: center -> left -> right -> center
         if(editor.currentTab == 1){
             editor.currentTab = 2;

@@ -76,7 +76,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     int currentTab = 1;
     int backgroundColorValue, shadowColorValue;
     Dialog editDialog;
-    private ScalableImageView photoImageView;
+    private ImageView photoImageView;
 
     GridView textFontGrid;
     FontAdapter textureAdapter;
@@ -173,14 +173,19 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         stickerLayout.setVisibility(View.GONE);
         styleLayout.setVisibility(View.GONE);
 
-        photoImageView = (ScalableImageView) findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.Cascadingimgnumber1);
+        photoImageView = (ImageView) findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.Cascadingimgnumber1);
         // Shows whatever BitmapHolder holds at this point; the picker result replaces it in
         // onActivityResult.
         photoImageView.setImageBitmap(BitmapHolder.backgroundBitmap);
         photoImageView.setVisibility(View.VISIBLE);
 
 
-        stickerView.setOnStickerOperationListener(new StickerOperationListener(this));
+        stickerView.setOnStickerOperationListener(new PhotoStickerListener(this));
+        // The background rows, as the sibling editors fill them: images, then plain colours.
+        ThumbnailGridBuilder.populateThumbnailImages(this,
+                (LinearLayout) findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.secondlinoouterfrmas), this, 20);
+        ThumbnailGridBuilder.populateThumbnailColors(this,
+                (LinearLayout) findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.liouterfrmas), this, 20);
     }
 
     /**
@@ -370,7 +375,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                     try {
                         // Request 500 ignores the returned Intent; the sticker bitmap is passed
                         // through the static StickerBitmapHolder field.
-                        Bitmap bm = StickerBitmapHolder.backgroundBitmap;
+                        Bitmap bm = StickerBitmapHolder.bitmap;
                         BitmapDrawable d1 = new BitmapDrawable(getResources(), bm);
                         stickerView.addSticker(new DrawableSticker(d1));
 
@@ -449,16 +454,16 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
 
         textEditView.setGravity(Gravity.CENTER);
 
-        opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
-        shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorSeekListener(this));
 
-        colorOkTab.setOnClickListener(new ColorOkClickListener(this));
+        colorOkTab.setOnClickListener(new TextEditorDoneClickListener(this));
         backgroundColorTab.setOnClickListener(new FrameTabClickListener(this));
         shadowColorTab.setOnClickListener(new StickerTabClickListener(this));
         textLayerTab.setOnClickListener(new GravityToggleClickListener(this));
         textColorTab.setOnClickListener(new TextTabClickListener(this));
-        styleTab.setOnClickListener(new StyleTabClickListener(this));
-        imageTab.setOnClickListener(new ImageTabClickListener(this));
+        styleTab.setOnClickListener(new FontTabClickListener(this));
+        imageTab.setOnClickListener(new TextInputClickListener(this));
 
         InputMethodManager imgr = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         // SHOW_FORCED opens the soft keyboard as soon as the dialog appears.
@@ -514,7 +519,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // "#123123" is a sentinel in the text palette: it opens the custom colour dialog instead
         // of being applied as a colour.
         if (Color.parseColor("#123123") == color) {
-            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, -65536, true, new CustomTextColorListener(this));
+            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, -65536, true, new TextColorPickerCallback(this));
             dialg.show();
 
         } else {
@@ -528,7 +533,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // background to transparent; a real palette colour equal to either value cannot be applied
         // directly.
         if (Color.parseColor("#f2f1f0") == color) {
-            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, -65536, true, new CustomBackgroundColorListener(this));
+            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerCallback(this));
             dialg.show();
 
         } else if (Color.parseColor("#123123") == color) {
@@ -547,7 +552,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     @Override
     public void onShadowColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, -65536, true, new CustomShadowColorListener(this));
+            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerCallback(this));
             dialg.show();
 
         } else if (Color.parseColor("#123123") == color) {
@@ -606,11 +611,11 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         stickerImageView5 = (ImageView) stickerDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.imgstcka5);
         stickerImageView7 = (ImageView) stickerDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.imgstcka7);
 
-        stickerImageView1.setOnClickListener(new StickerOneClickListener(this));
-        stickerImageView8.setOnClickListener(new StickerEightClickListener(this));
-        stickerImageView2.setOnClickListener(new StickerTwoClickListener(this));
-        stickerImageView5.setOnClickListener(new StickerFiveClickListener(this));
-        stickerImageView7.setOnClickListener(new StickerSevenClickListener(this));
+        stickerImageView1.setOnClickListener(new StickerSetOneClickListener(this));
+        stickerImageView8.setOnClickListener(new StickerSetTwoClickListener(this));
+        stickerImageView2.setOnClickListener(new StickerSetThreeClickListener(this));
+        stickerImageView5.setOnClickListener(new StickerSetFourClickListener(this));
+        stickerImageView7.setOnClickListener(new StickerSetFiveClickListener(this));
 
         stickerDialog.show();
     }

@@ -367,7 +367,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
                 case 500:
                     try {
                         // Wraps the shared editor bitmap as a new sticker on top of the canvas.
-                        BitmapDrawable drawable = new BitmapDrawable(getResources(), EditorBitmapHolder.backgroundBitmap);
+                        BitmapDrawable drawable = new BitmapDrawable(getResources(), StickerBitmapHolder.bitmap);
                         stickerView.addSticker(new DrawableSticker(drawable));
                     } catch (Exception e) {
                         e.printStackTrace();

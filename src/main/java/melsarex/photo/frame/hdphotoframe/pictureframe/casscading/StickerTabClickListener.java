@@ -25,7 +25,7 @@ class StickerTabClickListener implements View.OnClickListener {
         editor.shadowColorTab.setBackgroundResource( R.color.backpintpaint );
         editor.backgroundColorTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.textLayerTab.setBackgroundResource( R.drawable.nobtnselctors );
-        editor.extraTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.colorOkTab.setBackgroundResource( R.drawable.nobtnselctors );
         Pcephotoeditornameca.hideKeyboard( editor, editor.textEditView );
         editor.textFontGrid.setVisibility( View.GONE );
         editor.textColorGrid.setVisibility( View.GONE );

@@ -18,13 +18,13 @@ class TextInputClickListener implements View.OnClickListener {
 
      @Override
      public void onClick(View view) {
-          this.editor.styleTab.setBackgroundResource(R.color.backpintpaint);
+          this.editor.styleTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.textLayerTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.colorOkTab.setBackgroundResource(R.drawable.nobtnselctors);
-          this.editor.imageTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.imageTab.setBackgroundResource(R.color.backpintpaint);
           ((InputMethodManager)this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
      }
 }

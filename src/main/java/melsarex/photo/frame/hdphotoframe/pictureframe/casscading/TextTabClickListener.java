@@ -24,7 +24,7 @@ class TextTabClickListener implements View.OnClickListener {
         editor.backgroundColorTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.shadowColorTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.textLayerTab.setBackgroundResource( R.drawable.nobtnselctors );
-        editor.extraTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.colorOkTab.setBackgroundResource( R.drawable.nobtnselctors );
         Pcephotoeditornameca.hideKeyboard( editor, editor.textEditView );
         editor.textFontGrid.setVisibility( View.GONE );
         editor.textColorGrid.setVisibility( View.VISIBLE );
