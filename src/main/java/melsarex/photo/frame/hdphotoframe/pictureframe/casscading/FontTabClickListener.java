@@ -5,7 +5,7 @@ import android.view.View;
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 
 /**
- * Highlights textColorTab and shows only the font grid. The colour grids, style grid and both side
+ * Highlights styleTab and shows only the font grid. The colour grids, style grid and both side
  * panels are hidden.
  */
 class FontTabClickListener implements View.OnClickListener {

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 
 /**
- * Highlights styleTab and toggles the soft keyboard for typing.
+ * Highlights imageTab and toggles the soft keyboard for typing.
  */
 class TextInputClickListener implements View.OnClickListener {
      final Pcephotoeditornameca editor;
