@@ -31,8 +31,8 @@ class CollageTabClickListener implements View.OnClickListener {
         scrapbookEditor.textOptionsLayout.setVisibility( View.GONE );
         scrapbookEditor.colorOptionsLayout.setVisibility( View.GONE );
         // Unlike the color tabs, the font grid uses the loadasdz1 row layout and the editor's
-        // fontItems list. A new FontAdapter replaces fontAdapter on each click.
-        scrapbookEditor.fontAdapter = new FontAdapter(scrapbookEditor, R.layout.loadasdz1, scrapbookEditor.fontItems, scrapbookEditor);
+        // fontPaths list. A new FontAdapter replaces fontAdapter on each click.
+        scrapbookEditor.fontAdapter = new FontAdapter(scrapbookEditor, R.layout.loadasdz1, scrapbookEditor.fontPaths, scrapbookEditor);
         scrapbookEditor.fontGrid.setAdapter( scrapbookEditor.fontAdapter );
     }
 

@@ -17,7 +17,7 @@ class OptionFiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.scrapbookEditor.stickerAdapter.setStickers(StickerResources.fifthStickers);
+        this.scrapbookEditor.stickerAdapter.setItems(StickerResources.fifthStickers);
     }
 
 }

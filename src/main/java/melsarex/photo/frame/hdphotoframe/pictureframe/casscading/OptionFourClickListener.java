@@ -18,6 +18,6 @@ class OptionFourClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.scrapbookEditor.stickerAdapter.setStickers(StickerResources.fourthStickers);
+        this.scrapbookEditor.stickerAdapter.setItems(StickerResources.fourthStickers);
     }
 }

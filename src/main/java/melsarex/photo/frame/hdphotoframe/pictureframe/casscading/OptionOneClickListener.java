@@ -17,7 +17,7 @@ class OptionOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.scrapbookEditor.stickerAdapter.setStickers(StickerResources.firstStickers);
+        this.scrapbookEditor.stickerAdapter.setItems(StickerResources.firstStickers);
     }
 
 }

@@ -18,7 +18,7 @@ class OptionThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.scrapbookEditor.stickerAdapter.setStickers(StickerResources.thirdStickers);
+        this.scrapbookEditor.stickerAdapter.setItems(StickerResources.thirdStickers);
     }
 
 }

@@ -17,7 +17,7 @@ class OptionTwoClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        this.scrapbookEditor.stickerAdapter.setStickers(StickerResources.secondStickers);
+        this.scrapbookEditor.stickerAdapter.setItems(StickerResources.secondStickers);
     }
 
 }

@@ -98,6 +98,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     private int selectedColor = Color.WHITE;
     private int screenWidth = 400;
     int blurProgress = 25;
+    int alignMode = 1;
 
     @SuppressLint({"NewApi", "ClickableViewAccessibility"})
     @Override
@@ -205,7 +206,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
     public Bitmap applyBlur(Bitmap src, float progress) {
         new BlurHelper();
-        return BlurHelper.blur(this, src, progress);
+        return BlurHelper.blurBitmap(this, src, progress);
     }
 
     @SuppressLint("InlinedApi")
