@@ -28,10 +28,10 @@ class BackgroundTabListener implements View.OnClickListener {
         activity.fontGrid.setVisibility(View.GONE);
         activity.outlineGrid.setVisibility(View.GONE);
         activity.shadowGrid.setVisibility(View.GONE);
-        activity.backgroundGrid.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
         activity.shadowPanel.setVisibility(View.GONE);
         activity.alignLayout.setVisibility(View.VISIBLE);
         activity.colorAdapter = new ColorGridAdapter(activity, R.layout.loadxasdc1, StickerResources.colors, activity);
-        activity.backgroundGrid.setAdapter(activity.colorAdapter);
+        activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 }

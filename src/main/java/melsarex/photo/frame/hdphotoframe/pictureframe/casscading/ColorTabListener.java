@@ -34,7 +34,6 @@ class ColorTabListener implements View.OnClickListener {
         activity.outlineGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.shadowGrid.setVisibility(View.VISIBLE);
-        activity.backgroundGrid.setVisibility(View.GONE);
         activity.shadowPanel.setVisibility(View.VISIBLE);
         activity.shadowAdapter = new ShadowGridAdapter(activity, R.layout.loadxasdc1, StickerResources.colors, activity);
         activity.shadowGrid.setAdapter(activity.shadowAdapter);

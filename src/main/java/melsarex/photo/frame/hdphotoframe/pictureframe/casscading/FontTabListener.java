@@ -32,7 +32,6 @@ class FontTabListener implements View.OnClickListener {
         activity.outlineGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.shadowGrid.setVisibility(View.GONE);
-        activity.backgroundGrid.setVisibility(View.GONE);
         activity.shadowPanel.setVisibility(View.GONE);
         activity.fontAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
         activity.fontGrid.setAdapter(activity.fontAdapter);

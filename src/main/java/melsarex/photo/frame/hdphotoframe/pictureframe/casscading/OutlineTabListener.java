@@ -33,7 +33,6 @@ class OutlineTabListener implements View.OnClickListener {
         activity.outlineGrid.setVisibility(View.VISIBLE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.shadowGrid.setVisibility(View.GONE);
-        activity.backgroundGrid.setVisibility(View.GONE);
         activity.shadowPanel.setVisibility(View.GONE);
         activity.outlineAdapter = new OutlineGridAdapter(activity, R.layout.loadxasdc1, StickerResources.colors, activity);
         activity.outlineGrid.setAdapter(activity.outlineAdapter);

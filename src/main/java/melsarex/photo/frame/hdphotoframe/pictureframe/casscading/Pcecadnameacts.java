@@ -105,7 +105,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 	RelativeLayout cascadeFrameSix;
 	Bitmap blurredBitmap;
 	
-	GridView backgroundGrid;
+	GridView colorGrid;
 	GridView shadowGrid;
 	ColorGridAdapter colorAdapter;
 	GridView outlineGrid;
@@ -620,7 +620,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		textEditView = (TextEditView) textDialog.findViewById(R.id.shoeditr);
 		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
 		outlineGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
-		backgroundGrid = (GridView) textDialog.findViewById(R.id.gricolors);
+		colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
 		shadowGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
 		alignLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
 		shadowPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
