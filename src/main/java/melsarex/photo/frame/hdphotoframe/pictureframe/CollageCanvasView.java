@@ -17,17 +17,20 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The collage: the frame (or its texture) over the photos, each clipped to the outline of its
  * slot; an add button on every empty slot; free items (stickers, rendered and typed text) that
  * are dragged and pinched; and free-hand strokes. The frame is fitted into the screen with equal
- * margins on opposite sides, in frameBounds.
+ * margins on opposite sides, in frameBounds. The photo tasks add and change items off the main
+ * thread, so the items are kept in a list that is safe to draw while it changes, and the callers
+ * redraw the view when they are done.
  */
 public class CollageCanvasView extends View {
 
 	public final RectF frameBounds = new RectF();
-	private final List<Object> images = new ArrayList<Object>();
+	private final List<Object> images = new CopyOnWriteArrayList<Object>();
 	private final List<Path> strokes = new ArrayList<Path>();
 	private final List<Paint> strokePaints = new ArrayList<Paint>();
 	/** The text a stroke writes along its course, or null for a line. */
@@ -115,17 +118,14 @@ public class CollageCanvasView extends View {
 
 	public void addImage(ImageItem item) {
 		images.add(item);
-		invalidate();
 	}
 
 	public void clearImages() {
 		images.clear();
-		invalidate();
 	}
 
 	public void addSticker(TextSticker sticker) {
 		images.add(sticker);
-		invalidate();
 	}
 
 	/** The outline of the slot that element fills, or null for a free item. */
@@ -146,13 +146,11 @@ public class CollageCanvasView extends View {
 		} else if (newest(TextSticker.class) != null) {
 			newest(TextSticker.class).matrix.setTranslate(bounds.left, bounds.top);
 		}
-		invalidate();
 	}
 
 	/** The newest photo fills the slot at index slot, which then shows no add button. */
 	public void selectImage(int slot) {
 		newestImage().slot = slot;
-		invalidate();
 	}
 
 	public void setElementIndex(int index) {
@@ -170,7 +168,6 @@ public class CollageCanvasView extends View {
 		item.matrix.postTranslate(frameBounds.centerX() - item.bitmap.getWidth() * scale / 2,
 				frameBounds.centerY() - item.bitmap.getHeight() * scale / 2);
 		item.setLocked(free);
-		invalidate();
 	}
 
 	private ImageItem newestImage() {

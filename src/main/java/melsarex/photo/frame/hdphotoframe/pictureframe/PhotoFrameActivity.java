@@ -1420,14 +1420,13 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		return Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
 	}
 
-	/** Puts the picture at path in the place of the item's photo. */
+	/** Puts the picture at path in the place of the item's photo; the calling task redraws the collage. */
 	void replaceItemPhoto(String path, int index, ImageItem item) {
 		Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
 		if (bitmap != null) {
 			item.bitmap = bitmap;
 			item.setName(path);
 		}
-		canvasView.invalidate();
 	}
 
 	private void saveBitmapAsync(Bitmap bitmap) {
