@@ -1,6 +1,7 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +10,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.app.Dialog;
+import android.graphics.Canvas;
 import android.graphics.RectF;
-import android.os.Environment;
-import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.os.Environment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -42,19 +47,11 @@ public class FrameEditorTest {
     }
 
     static String photo(String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
+        return Fixtures.photo(name, 40, 30, color);
     }
 
     void tap(float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Fixtures.tap(canvas, x, y);
     }
 
     RectF slot(int i) {
@@ -66,10 +63,9 @@ public class FrameEditorTest {
     /** Taps the add button of slot i and answers the picker with the photo at path. */
     void fillSlot(int i, String path) {
         tap(slot(i).centerX(), slot(i).centerY());
-        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
-        assertEquals(ImagePickerActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", path));
-        ShadowLooper.idleMainLooper();
+        assertEquals(ImagePickerActivity.class.getName(),
+                shadowOf(editor).peekNextStartedActivityForResult().intent.getComponent().getClassName());
+        Fixtures.answerPicker(editor, path);
     }
 
     @Test
@@ -93,17 +89,83 @@ public class FrameEditorTest {
         Bitmap halves = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         halves.eraseColor(Color.RED);
         halves.setPixel(0, 0, Color.GREEN);
-        File file = new File(Environment.getExternalStorageDirectory(), "halves.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            halves.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        fillSlot(0, file.getAbsolutePath());
+        String path = Fixtures.save(halves, new File(Environment.getExternalStorageDirectory(), "halves.png"));
+        fillSlot(0, path);
         ImageItem item = (ImageItem) canvas.getImages().get(0);
         tap(slot(0).centerX(), slot(0).centerY());
-        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog menu = ShadowDialog.getLatestDialog();
         menu.findViewById(R.id.fliperliouter).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Color.GREEN, item.bitmap.getPixel(item.bitmap.getWidth() - 1, 0));
-        assertNotEquals(file.getAbsolutePath(), item.getPath());
+        assertNotEquals(path, item.getPath());
+    }
+
+    @Test
+    public void styledTextIsAddedOnOkAndEmptyTextOnlyWarns() {
+        editor.findViewById(R.id.txtfonttsd).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.colookays).performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        ((TextView) dialog.findViewById(R.id.shoeditr)).setText("Hello");
+        dialog.findViewById(R.id.colookays).performClick();
+        assertFalse(dialog.isShowing());
+        ImageItem text = (ImageItem) canvas.getImages().get(0);
+        assertTrue(text.isLocked());
+        assertEquals(null, text.getStickerPath());
+    }
+
+    @Test
+    public void aStickerFromACategoryIsAddedAndCanBeDeleted() {
+        editor.findViewById(R.id.imstickerts).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.imgstcka8).performClick();
+        GridView grid = dialog.findViewById(R.id.gristickers);
+        assertEquals(StickerResources.secondStickers[0], grid.getAdapter().getItem(0));
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.pothotoirds).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, canvas.getImages().size());
+
+        RectF frame = canvas.frameBounds;
+        tap(frame.centerX(), frame.centerY());
+        ShadowDialog.getLatestDialog().findViewById(R.id.okayimgs).performClick();
+        assertTrue(canvas.getImages().isEmpty());
+    }
+
+    @Test
+    public void anotherLayoutKeepsThePhotosInItsSlots() throws Exception {
+        fillSlot(0, photo("red.png", Color.RED));
+        LinearLayout layouts = editor.findViewById(R.id.liouterlinsd);
+        layouts.getChildAt(3).performClick();
+        assertEquals(4, canvas.getNumberOfRectInFrame());
+        assertTrue(canvas.isSlotFilled(0));
+        assertFalse(canvas.isSlotFilled(1));
+    }
+
+    @Test
+    public void aPickedPictureBecomesTheTextureOnApply() throws Exception {
+        editor.findViewById(R.id.sviroasd).performClick();
+        LinearLayout textures = editor.findViewById(R.id.liidsrey);
+        textures.getChildAt(1).performClick();
+        Fixtures.answerPicker(editor, photo("wood.png", Color.YELLOW));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.texturerotate).performClick();
+        assertEquals(30, PhotoFrameUtils.thumbnailBitmap.getWidth());
+        dialog.findViewById(R.id.textureapply).performClick();
+        assertFalse(dialog.isShowing());
+        Bitmap drawn = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(drawn));
+        assertEquals(Color.YELLOW, drawn.getPixel((int) canvas.frameBounds.left + 3, (int) canvas.frameBounds.top + 3));
+    }
+
+    @Test
+    public void freeHandStrokesAreDrawnInTheDrawColour() {
+        editor.findViewById(R.id.photofilter).performClick();
+        float y = canvas.frameBounds.top + 4;
+        Fixtures.touch(canvas, MotionEvent.ACTION_DOWN, 20, y);
+        Fixtures.touch(canvas, MotionEvent.ACTION_MOVE, 200, y);
+        Fixtures.touch(canvas, MotionEvent.ACTION_UP, 200, y);
+        Bitmap drawn = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(drawn));
+        assertEquals(0xFFF31919, drawn.getPixel(100, (int) y));
     }
 }
