@@ -1,13 +1,22 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import melsarex.photo.frame.hdphotoframe.pictureframe.casscading.Pcecadnameacts;
@@ -51,5 +61,62 @@ public class HomeScreenTest {
         open(home, R.id.instasquarecollage, Pceinstacolgnames.class);
         open(home, R.id.scrapbookcollage, Pcescrapbokcollagenams.class);
         open(home, R.id.photostickercollage, Pcephotoeditornameca.class);
+    }
+
+    @Test
+    public void aDeniedPermissionExplainsAndAsksAgain() {
+        Xpoetrasajx1 home = Robolectric.buildActivity(Xpoetrasajx1.class).setup().get();
+        home.onRequestPermissionsResult(1, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
+                new int[] { PackageManager.PERMISSION_DENIED });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        dialog.findViewById(R.id.okaypermionsd).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void backLeavesThroughTheExitScreenOnlineAndAsksOffline() {
+        Xpoetrasajx1 home = Robolectric.buildActivity(Xpoetrasajx1.class).setup().get();
+        home.onBackPressed();
+        assertEquals(Xzplopldfvbr1.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.isFinishing());
+
+        Xpoetrasajx1 offline = Robolectric.buildActivity(Xpoetrasajx1.class).setup().get();
+        ConnectivityManager connectivity = (ConnectivityManager) offline.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        offline.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okayalert).performClick();
+        assertTrue(offline.isFinishing());
+        assertNull(shadowOf(offline).getNextStartedActivity());
+    }
+
+    @Test
+    public void theSideMenuOpensAPromotedAppsDialogWithItsStoreLink() {
+        Xpoetrasajx1 home = Robolectric.buildActivity(Xpoetrasajx1.class).setup().get();
+        View menuRow = home.findViewById(R.id.nameone);
+        assertFalse(menuRow.isShown());
+        home.myslider(null);
+        assertTrue(menuRow.isShown());
+        menuRow.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(FrameConfig.appOneName, ((TextView) dialog.findViewById(R.id.namtextnames)).getText().toString());
+        dialog.findViewById(R.id.installnames).performClick();
+        assertEquals("market://details?id=" + FrameConfig.appOneLink,
+                shadowOf(home).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void theShortcutIsAddedOnTheFirstStartOnly() {
+        Robolectric.buildActivity(Xpoetrasajx1.class).setup();
+        Robolectric.buildActivity(Xpoetrasajx1.class).setup();
+        int shortcuts = 0;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if ("com.android.launcher.action.INSTALL_SHORTCUT".equals(sent.getAction())) {
+                shortcuts++;
+            }
+        }
+        assertEquals(1, shortcuts);
     }
 }
