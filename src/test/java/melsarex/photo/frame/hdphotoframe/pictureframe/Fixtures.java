@@ -16,16 +16,16 @@ import java.io.FileOutputStream;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Pictures on the device's storage, taps, and answers to the picker. */
-final class Fixtures {
+public final class Fixtures {
 
     /** A PNG of the given size filled with color, on external storage under name. */
-    static String photo(String name, int width, int height, int color) throws Exception {
+    public static String photo(String name, int width, int height, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         return save(bitmap, new File(Environment.getExternalStorageDirectory(), name));
     }
 
-    static String save(Bitmap bitmap, File file) throws Exception {
+    public static String save(Bitmap bitmap, File file) throws Exception {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -33,18 +33,18 @@ final class Fixtures {
         return file.getAbsolutePath();
     }
 
-    static void touch(View view, int action, float x, float y) {
+    public static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
-    static void tap(View view, float x, float y) {
+    public static void tap(View view, float x, float y) {
         touch(view, MotionEvent.ACTION_DOWN, x, y);
         touch(view, MotionEvent.ACTION_UP, x, y);
     }
 
     /** Answers the picker the activity has just started with the picture at path. */
-    static void answerPicker(Activity activity, String path) {
+    public static void answerPicker(Activity activity, String path) {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", path));
         ShadowLooper.idleMainLooper();
