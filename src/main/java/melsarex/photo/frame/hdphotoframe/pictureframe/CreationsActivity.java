@@ -4,17 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
-import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.Window;
 import android.view.animation.AnimationUtils;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import melsarex.photo.frame.hdphotoframe.pictureframe.util.BitmapLoader;
 
@@ -71,21 +65,9 @@ public class CreationsActivity extends Activity {
 
 	/** The gift button's featured-app dialog. */
 	void reloadItems() {
-		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-		dialog.setContentView(R.layout.loadxasdv1);
-		dialog.setCancelable(true);
-		dialog.show();
-		((RelativeLayout) dialog.findViewById(R.id.shorrelatives)).getLayoutParams().height = FrameConfig.screenWidth * 90 / 100;
-		ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-		banner.setImageResource(FrameConfig.featuredBanner);
-		banner.getLayoutParams().height = FrameConfig.screenWidth * 50 / 100;
-		((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(FrameConfig.featuredIcon);
-		((TextView) dialog.findViewById(R.id.namtextnames)).setText(FrameConfig.featuredName);
-		((TextView) dialog.findViewById(R.id.descriptions)).setText(FrameConfig.featuredDescription);
-		((LinearLayout) dialog.findViewById(R.id.libayoiters)).setOnClickListener(new DismissDialogListenerI(this, dialog));
-		((LinearLayout) dialog.findViewById(R.id.mainsliderunshow)).setOnClickListener(new DismissDialogListenerJ(this, dialog));
-		((Button) dialog.findViewById(R.id.installnames)).setOnClickListener(new RateAppListenerC(this, dialog));
+		Dialog dialog = FrameConfig.showFeaturedDialog(this);
+		dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogListenerI(this, dialog));
+		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogListenerJ(this, dialog));
+		dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppListenerC(this, dialog));
 	}
 }

@@ -1,5 +1,12 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 /**
  * The promoted apps of the side menu and the featured app of the gift button, with the display
  * size the dialogs are measured by. Names, descriptions and art are placeholders, and every link is
@@ -50,4 +57,25 @@ public class FrameConfig {
 	public static int featuredBanner = R.drawable.promobanner;
 	public static int featuredIcon = R.drawable.promoicon1;
 	public static String ratePackageName = OWN_PACKAGE;
+
+	/**
+	 * Shows the featured app in the promo dialog (loadxasdv1), sized to the screen; the caller
+	 * sets the listeners of its close, background and install controls.
+	 */
+	static Dialog showFeaturedDialog(Activity activity) {
+		Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.setContentView(R.layout.loadxasdv1);
+		dialog.setCancelable(true);
+		dialog.show();
+		dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = screenWidth * 90 / 100;
+		ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
+		banner.setImageResource(featuredBanner);
+		banner.getLayoutParams().height = screenWidth * 50 / 100;
+		((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(featuredIcon);
+		((TextView) dialog.findViewById(R.id.namtextnames)).setText(featuredName);
+		((TextView) dialog.findViewById(R.id.descriptions)).setText(featuredDescription);
+		return dialog;
+	}
 }

@@ -2,19 +2,13 @@ package melsarex.photo.frame.hdphotoframe.pictureframe;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.BaseAdapter;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 /**
  * Photo Collage's layout picker: a grid of the collage layouts; a tap opens the frame editor on it.
@@ -56,21 +50,9 @@ public class Xptropldfvbo1 extends Activity {
 
 	/** The gift button's featured-app dialog. */
 	void handleButtonClick() {
-		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-		dialog.setContentView(R.layout.loadxasdv1);
-		dialog.setCancelable(true);
-		dialog.show();
-		((RelativeLayout) dialog.findViewById(R.id.shorrelatives)).getLayoutParams().height = FrameConfig.screenWidth * 90 / 100;
-		ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-		banner.setImageResource(FrameConfig.featuredBanner);
-		banner.getLayoutParams().height = FrameConfig.screenWidth * 50 / 100;
-		((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(FrameConfig.featuredIcon);
-		((TextView) dialog.findViewById(R.id.namtextnames)).setText(FrameConfig.featuredName);
-		((TextView) dialog.findViewById(R.id.descriptions)).setText(FrameConfig.featuredDescription);
-		((LinearLayout) dialog.findViewById(R.id.libayoiters)).setOnClickListener(new CancelListener(this, dialog));
-		((LinearLayout) dialog.findViewById(R.id.mainsliderunshow)).setOnClickListener(new CloseDialogListener(this, dialog));
-		((Button) dialog.findViewById(R.id.installnames)).setOnClickListener(new RateAppListener(this, dialog));
+		Dialog dialog = FrameConfig.showFeaturedDialog(this);
+		dialog.findViewById(R.id.libayoiters).setOnClickListener(new CancelListener(this, dialog));
+		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new CloseDialogListener(this, dialog));
+		dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppListener(this, dialog));
 	}
 }

@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.preference.PreferenceManager;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.view.MotionEvent;
@@ -167,5 +169,45 @@ public class FrameEditorTest {
         Bitmap drawn = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
         canvas.draw(new Canvas(drawn));
         assertEquals(0xFFF31919, drawn.getPixel(100, (int) y));
+    }
+
+    @Test
+    public void theLayoutPickerOpensTheEditorOnTheChosenFrameAndShowsTheFeaturedApp() {
+        Xptropldfvbo1 picker = Robolectric.buildActivity(Xptropldfvbo1.class).setup().get();
+        GridView layouts = picker.findViewById(R.id.collagegrid);
+        assertEquals(FrameResources.frameIds.length, layouts.getAdapter().getCount());
+        layouts.performItemClick(null, 5, 5);
+        Intent opened = shadowOf(picker).getNextStartedActivity();
+        assertEquals(PhotoFrameActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(CollageData.collageLayouts[5], opened.getIntExtra("COLLAGE", 0));
+
+        picker.findViewById(R.id.giftBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.installnames).performClick();
+        assertEquals("market://details?id=" + FrameConfig.ratePackageName,
+                shadowOf(picker).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void quickTextIsAddedInTheTextColourAndOffersToBeDeleted() {
+        PreferenceManager.getDefaultSharedPreferences(editor).edit().putInt("color_2", Color.BLUE).commit();
+        ((TextView) editor.findViewById(R.id.edioborxs)).setText("Hi");
+        editor.findViewById(R.id.btnimgesd).performClick();
+        TextSticker text = (TextSticker) canvas.getImages().get(0);
+        assertEquals(Color.BLUE, text.paint.getColor());
+        float[] at = { 2, 2 };
+        text.matrix.mapPoints(at);
+        tap(at[0], at[1]);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okayimgs).performClick();
+        assertTrue(canvas.getImages().isEmpty());
+    }
+
+    @Test
+    public void theDrawColourPickerStartsAtTheStoredColourAndKeepsThePick() {
+        PreferenceManager.getDefaultSharedPreferences(editor).edit().putInt("color_1", Color.GREEN).commit();
+        editor.findViewById(R.id.sectats).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Color.GREEN, PreferenceManager.getDefaultSharedPreferences(editor).getInt("color_1", 0));
     }
 }
