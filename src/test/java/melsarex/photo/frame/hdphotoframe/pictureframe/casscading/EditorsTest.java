@@ -131,4 +131,29 @@ public class EditorsTest {
         assertEquals(1, insta.stickerView.stickers.size());
         saves(insta);
     }
+
+    @Test
+    public void theCascadeBarsSetTheStepOfTheSquaresAndTheirBlur() {
+        Pcecadnameacts cascade = open(Pcecadnameacts.class);
+        SeekBar step = cascade.findViewById(R.id.firstcascadingskbar);
+        step.setProgress(8);
+        assertEquals(cascade.screenWidth * 86 / 100, cascade.cascadeParams2.width);
+        assertEquals(cascade.screenWidth * 30 / 100, cascade.cascadeParams6.width);
+        Bitmap before = cascade.blurredBitmap;
+        SeekBar blur = cascade.findViewById(R.id.secondskbarcadcading);
+        blur.setProgress(3);
+        shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
+        assertTrue(before != cascade.blurredBitmap);
+        assertSame(cascade.blurredBitmap, ((BitmapDrawable) cascade.cascadeImage5.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void theInstaSquareBlurBarAtZeroShowsThePhotoSharp() {
+        Pceinstacolgnames insta = open(Pceinstacolgnames.class);
+        SeekBar blur = insta.findViewById(R.id.secondskbarcadcading);
+        blur.setProgress(0);
+        shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
+        assertSame(BitmapHolder.backgroundBitmap, insta.blurredPhoto);
+        assertEquals(1, insta.blurRadius);
+    }
 }
