@@ -38,8 +38,9 @@ public class ConvolutionFilter {
 	}
 
 	/**
-	 * Writes the bitmap, at width x height, as <external storage>/dcim/<appFolderName>/<name>.PNG,
-	 * the path the save tasks record. Returns whether the file was written.
+	 * Writes the bitmap as <external storage>/dcim/<appFolderName>/<name>.PNG, the path the save
+	 * tasks record, scaled down to fit in width x height if it is larger. Returns whether the file
+	 * was written.
 	 */
 	public static boolean saveBitmap(Context context, Bitmap bitmap, int width, int height, String name) {
 		File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoFrameUtils.appFolderName);
@@ -47,8 +48,10 @@ public class ConvolutionFilter {
 			return false;
 		}
 		Bitmap output = bitmap;
-		if (bitmap.getWidth() != width || bitmap.getHeight() != height) {
-			output = Bitmap.createScaledBitmap(bitmap, width, height, true);
+		float scale = Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
+		if (scale < 1) {
+			output = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+					Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
 		}
 		try {
 			FileOutputStream out = new FileOutputStream(new File(folder, name + ".PNG"));

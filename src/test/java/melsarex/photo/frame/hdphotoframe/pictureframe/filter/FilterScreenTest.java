@@ -65,9 +65,11 @@ public class FilterScreenTest {
     @Test
     public void saveBitmapWritesThePngItsCallersRecord() {
         Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        String folder = Environment.getExternalStorageDirectory() + "/dcim/" + PhotoFrameUtils.appFolderName;
         assertTrue(ConvolutionFilter.saveBitmap(RuntimeEnvironment.getApplication(), bitmap, 16, 12, "collage_1"));
-        File saved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoFrameUtils.appFolderName + "/collage_1.PNG");
-        assertEquals(16, BitmapFactory.decodeFile(saved.getAbsolutePath()).getWidth());
+        assertEquals(8, BitmapFactory.decodeFile(folder + "/collage_1.PNG").getWidth());
+        assertTrue(ConvolutionFilter.saveBitmap(RuntimeEnvironment.getApplication(), bitmap, 4, 12, "collage_2"));
+        assertEquals(3, BitmapFactory.decodeFile(folder + "/collage_2.PNG").getHeight());
         assertFalse(ConvolutionFilter.saveBitmap(RuntimeEnvironment.getApplication(), null, 16, 12, "none"));
     }
 }
