@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
-import android.widget.Button;
 import android.widget.LinearLayout;
 
 import java.io.File;
