@@ -92,6 +92,26 @@ public class EditorsTest {
     }
 
     @Test
+    public void aTextStickerWithNoBackgroundColourIsOnlyItsLetters() {
+        Pcecadnameacts cascade = open(Pcecadnameacts.class);
+        cascade.findViewById(R.id.textimgviewtouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.shoeditr)).setText("Hi");
+        dialog.findViewById(R.id.colookays).performClick();
+        Bitmap text = ((BitmapDrawable) ((DrawableSticker) cascade.stickerView.stickers.get(0)).getDrawable()).getBitmap();
+        int opaque = 0, white = 0; // the letters are white, what lies around them is clear
+        for (int x = 0; x < text.getWidth(); x++) {
+            for (int y = 0; y < text.getHeight(); y++) {
+                int pixel = text.getPixel(x, y);
+                opaque += Color.alpha(pixel) > 127 ? 1 : 0;
+                white += pixel == Color.WHITE ? 1 : 0;
+            }
+        }
+        assertTrue(white > 0);
+        assertTrue(opaque < text.getWidth() * text.getHeight() / 3);
+    }
+
+    @Test
     public void theScrapbookBlursItsBackgroundAndAddsAFramedPhoto() throws Exception {
         Pcescrapbokcollagenams scrapbook = open(Pcescrapbokcollagenams.class);
         ((LinearLayout) scrapbook.findViewById(R.id.liouterfrmas)).getChildAt(3).performClick();
