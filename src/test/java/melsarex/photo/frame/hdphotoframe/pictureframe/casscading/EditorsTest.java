@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -150,6 +151,30 @@ public class EditorsTest {
         assertFalse(stickers.isShowing());
         assertEquals(1, insta.stickerView.stickers.size());
         saves(insta);
+    }
+
+    /** Taps the tool, lays the window out, and checks each view has a height and lies inside the window. */
+    static void showsInsideTheWindow(Activity editor, int tool, int... views) {
+        editor.findViewById(tool).performClick();
+        ShadowLooper.idleMainLooper();
+        int windowHeight = editor.getWindow().getDecorView().getHeight();
+        for (int id : views) {
+            View view = editor.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view.isShown() && view.getHeight() > 0);
+            assertTrue(at[1] >= 0 && at[1] + view.getHeight() <= windowHeight);
+        }
+    }
+
+    @Test
+    public void theCascadeAndScrapbookPanelsShowOnTheDefaultScreen() {
+        Pcecadnameacts cascade = open(Pcecadnameacts.class);
+        showsInsideTheWindow(cascade, R.id.teturetouch, R.id.firstcascadingskbar, R.id.secondskbarcadcading);
+        showsInsideTheWindow(cascade, R.id.imgclickshape, R.id.secondlinoouterfrmas);
+        Pcescrapbokcollagenams scrapbook = open(Pcescrapbokcollagenams.class);
+        showsInsideTheWindow(scrapbook, R.id.teturetouch, R.id.secondskbarcadcading);
+        showsInsideTheWindow(scrapbook, R.id.imgclickshape, R.id.secondlinoouterfrmas, R.id.liouterfrmas);
     }
 
     @Test
