@@ -241,8 +241,8 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
             if (checkStoragePermission()) {
                 PhotoFrameUtils.forceGc();
                 File f = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoFrameUtils.appFolderName + "/");
-                // The gallery screen opens only when the folder exists and holds at least one
-                // entry. Otherwise Xpoetrasajm1 opens. Both paths then try the interstitial.
+                // The gallery screen, MainFrameActivity, shows the entries when the folder exists and
+                // holds at least one. Otherwise it opens showing none. Both paths then try the interstitial.
                 if (f.exists() && f.listFiles().length > 0) {
                     startActivity(new Intent(this, MainFrameActivity.class));
                     showInterstitial();

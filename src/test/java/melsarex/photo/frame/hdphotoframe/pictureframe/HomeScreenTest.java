@@ -15,7 +15,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -92,19 +95,39 @@ public class HomeScreenTest {
         assertNull(shadowOf(offline).getNextStartedActivity());
     }
 
-    @Test
-    public void theSideMenuOpensAPromotedAppsDialogWithItsStoreLink() {
-        Xpoetrasajx1 home = Robolectric.buildActivity(Xpoetrasajx1.class).setup().get();
-        View menuRow = home.findViewById(R.id.nameone);
-        assertFalse(menuRow.isShown());
-        home.myslider(null);
-        assertTrue(menuRow.isShown());
-        menuRow.performClick();
+    /** A real tap at the middle of the view, through the window. */
+    static void tapOnScreen(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Fixtures.tap(screen.getWindow().getDecorView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The header's menu button opens and closes the menu; its last row scrolls into view and opens its dialog. */
+    static void sideMenuScrollsToItsLastAppAndCloses(Activity screen) {
+        ViewGroup page = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        View menuButton = ((ViewGroup) page.getChildAt(0)).getChildAt(0);
+        View lastRow = screen.findViewById(R.id.iconsix);
+        tapOnScreen(screen, menuButton);
+        assertTrue(lastRow.isShown());
+        tapOnScreen(screen, menuButton);
+        assertFalse(lastRow.isShown());
+        tapOnScreen(screen, menuButton);
+        ((ScrollView) lastRow.getParent().getParent()).scrollTo(0, lastRow.getBottom());
+        Rect visible = new Rect();
+        assertTrue(lastRow.getGlobalVisibleRect(visible) && visible.height() > 0);
+        tapOnScreen(screen, lastRow);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(FrameConfig.appOneName, ((TextView) dialog.findViewById(R.id.namtextnames)).getText().toString());
+        assertEquals(FrameConfig.appSixName, ((TextView) dialog.findViewById(R.id.namtextnames)).getText().toString());
         dialog.findViewById(R.id.installnames).performClick();
-        assertEquals("market://details?id=" + FrameConfig.appOneLink,
-                shadowOf(home).getNextStartedActivity().getData().toString());
+        assertEquals("market://details?id=" + FrameConfig.appSixLink,
+                shadowOf(screen).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void theSideMenuOfHomeAndCreationsScrollsOpensAPromotedAppAndCloses() {
+        sideMenuScrollsToItsLastAppAndCloses(Robolectric.buildActivity(Xpoetrasajx1.class).setup().visible().get());
+        sideMenuScrollsToItsLastAppAndCloses(Robolectric.buildActivity(MainFrameActivity.class).setup().visible().get());
     }
 
     @Test
