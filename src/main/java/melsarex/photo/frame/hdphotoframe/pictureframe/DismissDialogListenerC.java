@@ -1,17 +1,18 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler for the main activity that only dismisses the given dialog.
+ * Click handler for any screen that only dismisses the given dialog.
  */
 class DismissDialogListenerC implements View.OnClickListener {
-	final MainFrameActivity outerActivity;
+	final Activity outerActivity;
 	private final Dialog dialog;
 
-	DismissDialogListenerC(MainFrameActivity mainFrameActivity, Dialog dialog) {
-		this.outerActivity = mainFrameActivity;
+	DismissDialogListenerC(Activity activity, Dialog dialog) {
+		this.outerActivity = activity;
 		this.dialog = dialog;
 	}
 

@@ -1,5 +1,6 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,13 +8,13 @@ import android.view.View;
 import android.widget.Toast;
 
 class RateAppListenerA implements View.OnClickListener {
-	final MainFrameActivity outerActivity;
+	final Activity outerActivity;
 	private final Dialog dialog;
 	private final String packageName;
 
-	RateAppListenerA(MainFrameActivity mainFrameActivity, Dialog dialog,
+	RateAppListenerA(Activity activity, Dialog dialog,
 			String packageName) {
-		this.outerActivity = mainFrameActivity;
+		this.outerActivity = activity;
 		this.dialog = dialog;
 		this.packageName = packageName;
 	}

@@ -1,5 +1,6 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,11 +10,11 @@ import android.widget.Toast;
 import melsarex.photo.frame.hdphotoframe.pictureframe.FrameConfig;
 
 class RateAppListenerB implements View.OnClickListener {
-	final MainFrameActivity outerActivity;
+	final Activity outerActivity;
 	private final Dialog dialog;
 
-	RateAppListenerB(MainFrameActivity mainFrameActivity, Dialog dialog) {
-		this.outerActivity = mainFrameActivity;
+	RateAppListenerB(Activity activity, Dialog dialog) {
+		this.outerActivity = activity;
 		this.dialog = dialog;
 	}
 

@@ -414,7 +414,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         Button canecelbtn = (Button) d.findViewById(R.id.btnpemrios);
         Button okaybtn = (Button) d.findViewById(R.id.okaypermionsd);
 
-        canecelbtn.setOnClickListener(new PermissionCancelListener(this, d));
+        canecelbtn.setOnClickListener(new DismissDialogListenerC(this, d));
 
         okaybtn.setOnClickListener(new PermissionOkListener(this, d));
 
@@ -608,9 +608,9 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         popupDis.setText(des);
         banerImage.getLayoutParams().height = FrameConfig.screenWidth * 50 / 100;
 
-        cencel.setOnClickListener(new RelatedCancelListener(this, dialog));
-        moreSlider.setOnClickListener(new RelatedMoreListener(this, dialog));
-        instalApp.setOnClickListener(new RelatedInstallListener(this, dialog, link));
+        cencel.setOnClickListener(new DismissDialogListenerC(this, dialog));
+        moreSlider.setOnClickListener(new DismissDialogListenerC(this, dialog));
+        instalApp.setOnClickListener(new RateAppListenerA(this, dialog, link));
     }
 
     /**
@@ -626,7 +626,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
                 .findViewById(R.id.detailinfoalert);
         Descriptiontv.setText(R.string.Descriptionexitapp);
 
-        Cancelbt.setOnClickListener(new ExitCancelListener(this, d));
+        Cancelbt.setOnClickListener(new DismissDialogListenerC(this, d));
 
         Okaybt.setOnClickListener(new ExitOkListener(this));
         d.show();
@@ -658,9 +658,9 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         popupDis.setText(FrameConfig.featuredDescription);
         banerImage.getLayoutParams().height = FrameConfig.screenWidth * 50 / 100;
 
-        cencel.setOnClickListener(new OpacitySeekListener(this, dialog));
-        moreSlider.setOnClickListener(new ShadowSeekListener(this, dialog));
-        instalApp.setOnClickListener(new ColorOkClickListener(this, dialog));
+        cencel.setOnClickListener(new DismissDialogListenerC(this, dialog));
+        moreSlider.setOnClickListener(new DismissDialogListenerC(this, dialog));
+        instalApp.setOnClickListener(new RateAppListenerB(this, dialog));
     }
 
 }
