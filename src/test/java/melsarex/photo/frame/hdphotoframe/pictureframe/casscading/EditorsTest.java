@@ -67,6 +67,14 @@ public class EditorsTest {
         assertEquals(CreationsActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Types the text into the text dialog and confirms it with OK. */
+    static void addsText(Activity editor, String text) {
+        editor.findViewById(R.id.textimgviewtouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.shoeditr)).setText(text);
+        dialog.findViewById(R.id.colookays).performClick();
+    }
+
     @Test
     public void cancellingTheFirstPickClosesTheEditor() {
         Pcecadnameacts cascade = Robolectric.buildActivity(Pcecadnameacts.class).setup().get();
@@ -84,10 +92,7 @@ public class EditorsTest {
         assertEquals(255, Color.alpha(square.getPixel(1, 1)));
         assertEquals(0, Color.alpha(circle.getPixel(1, 1)));
 
-        cascade.findViewById(R.id.textimgviewtouch).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.shoeditr)).setText("Hi");
-        dialog.findViewById(R.id.colookays).performClick();
+        addsText(cascade, "Hi");
         assertEquals(1, cascade.stickerView.stickers.size());
         saves(cascade);
     }
@@ -95,10 +100,7 @@ public class EditorsTest {
     @Test
     public void aTextStickerWithNoBackgroundColourIsOnlyItsLetters() {
         Pcecadnameacts cascade = open(Pcecadnameacts.class);
-        cascade.findViewById(R.id.textimgviewtouch).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.shoeditr)).setText("Hi");
-        dialog.findViewById(R.id.colookays).performClick();
+        addsText(cascade, "Hi");
         Bitmap text = ((BitmapDrawable) ((DrawableSticker) cascade.stickerView.stickers.get(0)).getDrawable()).getBitmap();
         int opaque = 0, white = 0; // the letters are white, what lies around them is clear
         for (int x = 0; x < text.getWidth(); x++) {
