@@ -103,10 +103,15 @@ public class HomeScreenTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The first view of the page's header row. */
+    static View menuButton(Activity screen) {
+        ViewGroup page = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        return ((ViewGroup) page.getChildAt(0)).getChildAt(0);
+    }
+
     /** The header's menu button opens and closes the menu; its last row scrolls into view and opens its dialog. */
     static void sideMenuScrollsToItsLastAppAndCloses(Activity screen) {
-        ViewGroup page = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        View menuButton = ((ViewGroup) page.getChildAt(0)).getChildAt(0);
+        View menuButton = menuButton(screen);
         View lastRow = screen.findViewById(R.id.iconsix);
         tapOnScreen(screen, menuButton);
         assertTrue(lastRow.isShown());
@@ -128,6 +133,35 @@ public class HomeScreenTest {
     public void theSideMenuOfHomeAndCreationsScrollsOpensAPromotedAppAndCloses() {
         sideMenuScrollsToItsLastAppAndCloses(Robolectric.buildActivity(Xpoetrasajx1.class).setup().visible().get());
         sideMenuScrollsToItsLastAppAndCloses(Robolectric.buildActivity(MainFrameActivity.class).setup().visible().get());
+    }
+
+    /** Through real taps: the menu's rate, more-apps and share rows, and the gift's featured app. */
+    static void menuRowsAndGiftLeadToTheStoreOrAShare(Activity screen) {
+        View menuButton = menuButton(screen);
+        int[] rows = {R.id.liourateaps, R.id.slidermoreaps, R.id.shreaplinouters};
+        String[] opened = {"market://details?id=" + screen.getPackageName(), PhotoFrameUtils.marketSearchUrl, null};
+        for (int i = 0; i < rows.length; i++) {
+            tapOnScreen(screen, menuButton);
+            tapOnScreen(screen, screen.findViewById(rows[i]));
+            assertFalse(screen.findViewById(rows[i]).isShown());
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (opened[i] != null) {
+                assertEquals(opened[i], next.getData().toString());
+            } else {
+                assertEquals(Intent.ACTION_SEND, next.getAction());
+                assertTrue(next.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + screen.getPackageName()));
+            }
+        }
+        tapOnScreen(screen, screen.findViewById(R.id.giftBtn));
+        ShadowDialog.getLatestDialog().findViewById(R.id.installnames).performClick();
+        assertEquals("market://details?id=" + FrameConfig.ratePackageName,
+                shadowOf(screen).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void theMenuRowsAndTheGiftOfHomeAndCreationsLeadToTheStoreOrAShare() {
+        menuRowsAndGiftLeadToTheStoreOrAShare(Robolectric.buildActivity(Xpoetrasajx1.class).setup().visible().get());
+        menuRowsAndGiftLeadToTheStoreOrAShare(Robolectric.buildActivity(MainFrameActivity.class).setup().visible().get());
     }
 
     @Test
