@@ -49,7 +49,10 @@ ColorSwatchHelper
 			iv.setId(
 				count );
 			iv.setOnClickListener( new SwatchClickListener( listener, iv ) );
-			swatchRootContainer.addView( iv );
+			if (
+				swatchRootContainer != null ) {
+				swatchRootContainer.addView( iv );
+			}
 			count++;
 		}
 	}

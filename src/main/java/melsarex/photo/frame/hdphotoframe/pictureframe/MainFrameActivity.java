@@ -127,6 +127,10 @@ public class MainFrameActivity extends Activity implements OnClickListener {
 		// If the folder does not exist, the list stays empty and onResume hides the grid.
 		if (folder.exists()) {
 			File[] listofFiles = folder.listFiles(new PngFilenameFilter(this));
+			// A folder that cannot be listed gives null, and then the list stays empty.
+			if (listofFiles == null) {
+				return;
+			}
 			// The grid shows files in the order set by PhotoDateComparator. Each label is
 			// formatted from the file's own last-modified time.
 			Arrays.sort(listofFiles, new PhotoDateComparator(this));
@@ -152,6 +156,7 @@ public class MainFrameActivity extends Activity implements OnClickListener {
 		// The adapter is created and bound only once. Later resumes only hand it the freshly
 		// loaded list.
 		if (photoItems.size() > 0) {
+			photoGrid.setVisibility(View.VISIBLE);
 			if (photoAdapter == null) {
 				photoAdapter = new PhotoAdapter(this, R.layout.loadxasda1,
 						photoItems);

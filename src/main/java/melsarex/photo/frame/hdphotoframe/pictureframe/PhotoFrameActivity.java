@@ -686,9 +686,9 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 				+ (canvasView.frameBounds.left), imageBound.top
 				* (bitmap2ScreenScaleH) + (canvasView.frameBounds.top),
 				imageBound.right * (bitmap2ScreenScaleW)
-						+ (canvasView.frameBounds.right), imageBound.bottom
+						+ (canvasView.frameBounds.left), imageBound.bottom
 						* (bitmap2ScreenScaleH)
-						+ (canvasView.frameBounds.bottom));
+						+ (canvasView.frameBounds.top));
 
 		return mappedBound;
 

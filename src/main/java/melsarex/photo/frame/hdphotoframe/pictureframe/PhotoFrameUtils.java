@@ -84,20 +84,22 @@ public class PhotoFrameUtils {
 		float heightRatio = foregroundHeight / foregroundWidth;
 
 		// Width is checked first. A too-wide foreground is fitted to the background width, keeping
-		// its aspect ratio. For example, 800x400 over a 600-wide background becomes 600x300.
+		// its aspect ratio. For example, 800x400 over a 600-wide background becomes 600x300. One
+		// that is still too tall is then fitted to the background height.
 		if (foregroundWidth > backgroundWidth) {
 			Bitmap icon = Bitmap.createScaledBitmap(foreground, (int) backgroundWidth, (int) (backgroundWidth * heightRatio),
 			        false);
 			foreground = icon;
-		} else if (foregroundHeight > backgroundHeight) {
+			foregroundHeight = foreground.getHeight();
+		}
+		if (foregroundHeight > backgroundHeight) {
 			Bitmap icon = Bitmap.createScaledBitmap(foreground, (int) (backgroundHeight * widthRatio), (int) backgroundHeight,
 			        false);
 			foreground = icon;
 		}
 
 		canvas.drawBitmap(background, 0, 0, null);
-		// The offsets are background size minus foreground size. Either becomes negative if the
-		// foreground is still larger in that dimension.
+		// The offsets are background size minus foreground size.
 		canvas.drawBitmap(foreground, background.getWidth() - foreground.getWidth(), background.getHeight() - foreground.getHeight(),
 		        null);
 		return bmOverlay;

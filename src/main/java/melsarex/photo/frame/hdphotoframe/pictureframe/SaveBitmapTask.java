@@ -64,12 +64,15 @@ SaveBitmapTask
 		try {
 			this.owner.flipPath = file_kitkat.getAbsolutePath();
 			FileOutputStream outputStream = new FileOutputStream( file_kitkat );
-			this.bitmap.compress(
-				Bitmap.CompressFormat.PNG,
-				100,
-				outputStream );
-			outputStream.flush();
-			outputStream.close();
+			try {
+				this.bitmap.compress(
+					Bitmap.CompressFormat.PNG,
+					100,
+					outputStream );
+				outputStream.flush();
+			} finally {
+				outputStream.close();
+			}
 			// flipSaved records whether the write and close both finished.
 			this.owner.flipSaved = true;
 		} catch (

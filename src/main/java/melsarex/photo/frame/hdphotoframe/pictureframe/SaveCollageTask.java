@@ -119,7 +119,7 @@ SaveCollageTask
 
 	/**
 	 * Crops to the smallest box around pixels whose value is not exactly 0. Non-zero pixels
-	 * spanning x 10 to 89 and y 20 to 59 give a crop at (10, 20) sized 79 by 39.
+	 * spanning x 10 to 89 and y 20 to 59 give a crop at (10, 20) sized 80 by 40.
 	 */
 	private Bitmap trimTransparentBorders(
 		Bitmap in ) {
@@ -158,10 +158,9 @@ SaveCollageTask
 				}
 			}
 		}
-		int width = maxX - minX;
-		int height = maxY - minY;
-		// An all-zero bitmap, or content one pixel wide or tall, gives a span of zero or less. The
-		// input is then returned uncropped.
+		int width = maxX - minX + 1;
+		int height = maxY - minY + 1;
+		// An all-zero bitmap gives a span of zero or less. The input is then returned uncropped.
 		if (
 			width <= 0 || height <= 0 ) {
 			return in;

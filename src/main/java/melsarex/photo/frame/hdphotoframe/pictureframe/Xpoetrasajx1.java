@@ -472,7 +472,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         if ((PhotoFrameUtils.isNetworkAvailable(getApplicationContext()))) {
             Intent intent = new Intent(getApplicationContext(), Xzplopldfvbr1.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
         } else

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +46,21 @@ public class CreationsTest {
         Intent opened = shadowOf(creations).getNextStartedActivity();
         assertEquals(CreationsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(newer.getAbsolutePath(), opened.getStringExtra("imgPath"));
+    }
+
+    @Test
+    public void anUnlistableOrEmptyFolderHidesTheGridUntilACreationIsSaved() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "dcim/" + PhotoFrameUtils.appFolderName);
+        folder.getParentFile().mkdirs();
+        folder.createNewFile();
+        ActivityController<MainFrameActivity> controller = Robolectric.buildActivity(MainFrameActivity.class).setup();
+        GridView grid = controller.get().findViewById(R.id.photocrationsfgris);
+        assertEquals(View.GONE, grid.getVisibility());
+        folder.delete();
+        creation("new.PNG", 1000000000L);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(1, grid.getAdapter().getCount());
     }
 
     @Test

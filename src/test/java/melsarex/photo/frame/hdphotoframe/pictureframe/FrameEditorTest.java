@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.preference.PreferenceManager;
 import android.graphics.Canvas;
+import android.graphics.Point;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.widget.GridView;
@@ -73,6 +74,11 @@ public class FrameEditorTest {
     public void photosFillTheTappedSlotsAndTheCollageIsSaved() throws Exception {
         fillSlot(0, photo("red.png", Color.RED));
         assertTrue(canvas.isSlotFilled(0));
+        RectF frame = canvas.frameBounds;
+        RectF whole = editor.mapRectToCanvas(new Point((int) (frame.left + frame.right), (int) (frame.top + frame.bottom)),
+                new RectF(0, 0, canvas.getBitmap().getWidth(), canvas.getBitmap().getHeight()));
+        assertEquals(frame.right, whole.right, 1);
+        assertEquals(frame.bottom, whole.bottom, 1);
         editor.findViewById(R.id.svacratoins).performClick();
         assertEquals("Please Add photo and create Photo Frame !!!", ShadowToast.getTextOfLatestToast());
 
