@@ -27,6 +27,10 @@ public class BlurHelper {
       // The blur writes into the allocation, so the pixels must be copied back before the bitmap
       // is returned.
       outputAllocation.copyTo(output);
+      input.destroy();
+      outputAllocation.destroy();
+      script.destroy();
+      rs.destroy();
       return output;
    }
 }

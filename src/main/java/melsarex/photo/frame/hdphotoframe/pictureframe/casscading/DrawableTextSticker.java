@@ -14,7 +14,7 @@ public class DrawableTextSticker extends StickerBase {
     /**
      * Draws in two passes, each under the sticker matrix, so the icon and the text move, scale and
      * rotate together. Each pass restores the canvas so the matrix does not leak into later
-     * drawing.
+     * drawing. Like the icon, the text is drawn only once it is set.
      */
     @Override
     public void draw(Canvas at) {
@@ -25,6 +25,9 @@ public class DrawableTextSticker extends StickerBase {
             icon.draw(at);
         }
         at.restore();
+        if (textLayout == null) {
+            return;
+        }
 
         at.save();
         at.concat(matrix);
@@ -43,12 +46,12 @@ public class DrawableTextSticker extends StickerBase {
 
     @Override
     public int getWidth() {
-        return icon.getIntrinsicWidth();
+        return icon != null ? icon.getIntrinsicWidth() : 0;
     }
 
     @Override
     public int getHeight() {
-        return icon.getIntrinsicHeight();
+        return icon != null ? icon.getIntrinsicHeight() : 0;
     }
 
     /**

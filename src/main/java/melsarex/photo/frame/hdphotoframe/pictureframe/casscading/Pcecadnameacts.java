@@ -750,10 +750,12 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 
 
 	/**
-	 * Each call creates a new dialog with its own banner. dialogAdView then points only at the
-	 * newest one, and only that one is paused, resumed or destroyed.
+	 * Each call creates a new dialog with its own banner. The previous banner is destroyed first,
+	 * so dialogAdView points at the only live one, which is paused, resumed or destroyed.
 	 */
 	private void showStickerDialog() {
+		if (dialogAdView != null)
+			dialogAdView.destroy();
 		stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialog.setContentView(R.layout.loadasdv1);
 		stickerDialog.setCancelable(true);

@@ -581,7 +581,9 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
      * otherwise it is collapsed to 0 height so the grid takes its space.
      */
     private void showStickerDialog() {
-
+        if (adView != null) {
+            adView.destroy();
+        }
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(melsarex.photo.frame.hdphotoframe.pictureframe.R.layout.loadasdv1);
         stickerDialog.setCancelable(true);

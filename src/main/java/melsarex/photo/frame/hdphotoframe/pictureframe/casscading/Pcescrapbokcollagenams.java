@@ -577,6 +577,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     private ImageView stickerThumb1, stickerThumb8, stickerThumb2, stickerThumb5, stickerThumb7;
 
     private void showStickerDialog() {
+        if (dialogAdView != null) {
+            dialogAdView.destroy();
+        }
         stickerDialog = new Dialog(Pcescrapbokcollagenams.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.loadasdv1);
         stickerDialog.setCancelable(true);

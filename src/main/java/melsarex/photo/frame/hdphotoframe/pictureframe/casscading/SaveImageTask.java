@@ -160,12 +160,12 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                }
           }
 
-          // Width and height are the difference of the outer coordinates. Example: left 10 and
-          // right 109 give 99.
-          int croppedWidth = right - left;
-          int croppedHeight = bottom - top;
-          // A fully transparent bitmap leaves right below left, so the width is negative. That
-          // case, and content one pixel wide or tall, returns the input unchanged.
+          // Width and height span the outer coordinates, both included. Example: left 10 and
+          // right 109 give 100.
+          int croppedWidth = right - left + 1;
+          int croppedHeight = bottom - top + 1;
+          // A fully transparent bitmap leaves right below left, so the width is not positive.
+          // That case returns the input unchanged.
           if(croppedWidth > 0 && croppedHeight > 0) {
                bitmap = Bitmap.createBitmap(bitmap, left, top, croppedWidth, croppedHeight);
           }

@@ -114,6 +114,15 @@ public class StickerViewTest {
     }
 
     @Test
+    public void aTextStickerWithNothingSetDrawsNothing() {
+        view.addSticker(new DrawableTextSticker());
+        view.setLocked(true);
+        Bitmap drawn = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(drawn));
+        assertEquals(Color.RED, drawn.getPixel(150, 150));
+    }
+
+    @Test
     public void twoFingersScaleAndTurnAViewAboutThePointBetweenThem() {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         ImageView photo = new ImageView(RuntimeEnvironment.getApplication());
