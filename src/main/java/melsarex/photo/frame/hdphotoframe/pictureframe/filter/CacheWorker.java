@@ -25,8 +25,8 @@ class CacheWorker extends Thread {
             LoadRequest loadrequest;
             Bitmap bitmap;
             try {
-                if (loader.queue.entries.size() == 0) {
-                    synchronized (loader.queue.entries) {
+                synchronized (loader.queue.entries) {
+                    if (loader.queue.entries.size() == 0) {
                         loader.queue.entries.wait();
                     }
                 }
