@@ -37,7 +37,7 @@ public class CreationsActivity extends Activity {
 		findViewById(R.id.whatsappcreation).setOnClickListener(new WhatsAppShareListener(this));
 		ImageView giftButton = (ImageView) findViewById(R.id.giftBtn);
 		giftButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation));
-		giftButton.setOnClickListener(new InvokeActivityMethodListenerB(this));
+		giftButton.setOnClickListener(new ShowFeaturedDialogListener(this));
 	}
 
 	/** Shares the file through the chooser once the media scanner has given it a content uri. */
@@ -64,7 +64,7 @@ public class CreationsActivity extends Activity {
 	}
 
 	/** The gift button's featured-app dialog. */
-	void reloadItems() {
+	void showFeaturedDialog() {
 		Dialog dialog = FrameConfig.showFeaturedDialog(this);
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogListenerI(this, dialog));
 		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogListenerJ(this, dialog));

@@ -1,7 +1,7 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe;
 
 /**
- * Flip direction passed to PhotoFrameActivity.flipBitmap. ApplyFilterClickListener uses Aaadis.
+ * Flip direction passed to PhotoFrameActivity.flipBitmap. FlipClickListener uses Aaadis.
  */
 public enum FlipType {
 	Ubhais,

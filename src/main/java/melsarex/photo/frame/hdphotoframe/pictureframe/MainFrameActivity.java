@@ -112,7 +112,7 @@ public class MainFrameActivity extends Activity implements OnClickListener {
 		giftButton=(ImageView) findViewById(R.id.giftBtn);
 		Animation myAnim = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.animation);
 		giftButton.startAnimation(myAnim);
-		giftButton.setOnClickListener(new InvokeActivityMethodListenerA(this));
+		giftButton.setOnClickListener(new ShowInfoDialogListener(this));
 
 	
 		setupViews();

@@ -92,7 +92,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 	int alignMode = 1;
 	int textureResId;
 	GridView shapeList;
-	ConfigKeyPartB shapeAdapter;
+	ShadowColorGridAdapter shapeAdapter;
 	boolean useSecondaryColor;
 	private float screenDensity;
 	private Bitmap patternBitmap;
@@ -274,12 +274,12 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 
 	Dialog textDialog;
 	LinearLayout fontExtras;
-	TextureAdapter textureAdapter;
+	FontListAdapter textureAdapter;
 	GridView texturePanel;
 	GridView stylePanel;
 	GridView fontList;
 	ThumbnailAdapter styleAdapter;
-	ConfigKeyPartA fontAdapter;
+	BackgroundColorGridAdapter fontAdapter;
 	SaveProgressDialog flipProgress;
 
 	SharedPreferences.Editor prefsEditor;
@@ -610,7 +610,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 				cancelBtn.setOnClickListener(new CancelDialogListener(this, delDialog));
 				LinearLayout flip = (LinearLayout) delDialog
 						.findViewById(R.id.fliperliouter);
-				flip.setOnClickListener(new ApplyFilterClickListener(
+				flip.setOnClickListener(new FlipClickListener(
 						this, delDialog, obj));
 
 				replaceText.setOnClickListener(new OpenFilterClickListener(this,

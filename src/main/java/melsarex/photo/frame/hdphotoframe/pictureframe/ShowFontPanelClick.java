@@ -32,7 +32,7 @@ class ShowFontPanelClick implements View.OnClickListener {
         owner.fontExtras.setVisibility(View.VISIBLE);
         owner.shapeExtras.setVisibility(View.GONE);
         // A new adapter over the shared listItems is built on every click.
-        owner.fontAdapter=new ConfigKeyPartA(owner,R.layout.loadxasdc1,StickerResources.colors,owner);
+        owner.fontAdapter=new BackgroundColorGridAdapter(owner,R.layout.loadxasdc1,StickerResources.colors,owner);
         owner.fontList.setAdapter(owner.fontAdapter);
     }
 }

@@ -32,7 +32,7 @@ class ShowShapePanelClick implements View.OnClickListener {
         owner.fontExtras.setVisibility(View.GONE);
         owner.shapeExtras.setVisibility(View.VISIBLE);
         // A new adapter over the shared listItems is built on every click.
-        owner.shapeAdapter=new ConfigKeyPartB(owner,R.layout.loadxasdc1,StickerResources.colors,owner);
+        owner.shapeAdapter=new ShadowColorGridAdapter(owner,R.layout.loadxasdc1,StickerResources.colors,owner);
         owner.shapeList.setAdapter(owner.shapeAdapter);
     }
 }

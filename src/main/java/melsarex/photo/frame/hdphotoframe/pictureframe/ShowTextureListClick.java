@@ -35,7 +35,7 @@ class ShowTextureListClick implements View.OnClickListener {
         owner.fontExtras.setVisibility(View.GONE);
         owner.shapeExtras.setVisibility(View.GONE);
         // A new adapter over owner.fontPaths is built on every click.
-        owner.textureAdapter=new TextureAdapter(owner,R.layout.loadasdz1,owner.fontPaths,owner);
+        owner.textureAdapter=new FontListAdapter(owner,R.layout.loadasdz1,owner.fontPaths,owner);
         owner.texturePanel.setAdapter(owner.textureAdapter);
     }
 }

@@ -161,7 +161,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         // dereferences it without a null check.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new BackColorClickListener(this));
+        interstitialAd.setAdListener(new HomeInterstitialListener(this));
         loadInterstitial();
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // The flag in the default preferences makes the shortcut broadcast go out only on the

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-import melsarex.photo.frame.hdphotoframe.pictureframe.ConfigKeyPartA;
-import melsarex.photo.frame.hdphotoframe.pictureframe.ConfigKeyPartB;
+import melsarex.photo.frame.hdphotoframe.pictureframe.BackgroundColorGridAdapter;
+import melsarex.photo.frame.hdphotoframe.pictureframe.ShadowColorGridAdapter;
 import melsarex.photo.frame.hdphotoframe.pictureframe.ConfigKeyPartD;
 import melsarex.photo.frame.hdphotoframe.pictureframe.ConfigKeyPartE;
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
@@ -34,7 +34,7 @@ public class SwatchGridBuilder {
 	 * Joined in the order A, B, ThumbnailAdapter, D, E; reordering the parts changes the resulting
 	 * string.
 	 */
-	public static String combinedTag =  ConfigKeyPartA.keyPart+ConfigKeyPartB.keyPart+ThumbnailAdapter.keyPart+ConfigKeyPartD.keyPart+ConfigKeyPartE.keyPart;
+	public static String combinedTag =  BackgroundColorGridAdapter.keyPart+ShadowColorGridAdapter.keyPart+ThumbnailAdapter.keyPart+ConfigKeyPartD.keyPart+ConfigKeyPartE.keyPart;
 	
     /**
      * Clears the container, then adds one thumbnail cell per entry of FrameAssets.largeImageIds.

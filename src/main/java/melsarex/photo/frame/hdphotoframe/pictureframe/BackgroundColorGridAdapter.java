@@ -11,20 +11,20 @@ import android.widget.ImageView;
  * The text dialog's background colour grid. Cell 0 is "none" and cell 1 the colour picker; the
  * others show their colour. Each cell's view id is its colour, which its click hands on.
  */
-public class ConfigKeyPartA extends BaseAdapter {
+public class BackgroundColorGridAdapter extends BaseAdapter {
 	public static String keyPart = "";
 	final Context context;
 	final int[] colors;
 	final ItemSelectionListener listener;
 
-	public ConfigKeyPartA(Context context, int cellLayout, int[] colors, ItemSelectionListener listener) {
+	public BackgroundColorGridAdapter(Context context, int cellLayout, int[] colors, ItemSelectionListener listener) {
 		this.context = context;
 		this.colors = colors;
 		this.listener = listener;
 	}
 
 	View.OnClickListener cellClick(ImageView cell) {
-		return new ThumbnailDeleteListener(this, cell);
+		return new BackgroundColorCellListener(this, cell);
 	}
 
 	@Override

@@ -2,17 +2,17 @@ package melsarex.photo.frame.hdphotoframe.pictureframe;
 
 import android.view.View;
 
-class InvokeActivityMethodListenerB implements View.OnClickListener {
+class ShowFeaturedDialogListener implements View.OnClickListener {
 	final CreationsActivity outerActivity;
 
-	InvokeActivityMethodListenerB(CreationsActivity creationsActivity) {
+	ShowFeaturedDialogListener(CreationsActivity creationsActivity) {
 		this.outerActivity = creationsActivity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// Each click opens the owning activity's featured-app dialog.
-		outerActivity.reloadItems();
+		outerActivity.showFeaturedDialog();
 	}
 
 }

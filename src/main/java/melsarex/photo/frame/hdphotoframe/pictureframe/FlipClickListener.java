@@ -10,7 +10,7 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.util.BitmapLoader;
  * Loads the item's photo at display size, flips it, and saves it through SaveBitmapTask.
  */
 class
-ApplyFilterClickListener
+FlipClickListener
 	implements
 		View.OnClickListener
 {
@@ -18,7 +18,7 @@ ApplyFilterClickListener
 	private final Dialog dialog;
 	private final Object item;
 
-	ApplyFilterClickListener( PhotoFrameActivity owner, Dialog dialog, Object item ) {
+	FlipClickListener( PhotoFrameActivity owner, Dialog dialog, Object item ) {
 		this.owner = owner;
 		this.dialog = dialog;
 		this.item = item;

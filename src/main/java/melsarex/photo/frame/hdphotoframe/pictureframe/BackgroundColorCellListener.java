@@ -3,13 +3,13 @@ package melsarex.photo.frame.hdphotoframe.pictureframe;
 import android.view.View;
 import android.widget.ImageView;
 
-class ThumbnailDeleteListener implements View.OnClickListener {
+class BackgroundColorCellListener implements View.OnClickListener {
 	
-	final ConfigKeyPartA outerHolder;
+	final BackgroundColorGridAdapter outerHolder;
 	private final ImageView thumbnail;
 
-	ThumbnailDeleteListener(ConfigKeyPartA keyPartA, ImageView thumbnail) {
-		this.outerHolder = keyPartA;
+	BackgroundColorCellListener(BackgroundColorGridAdapter adapter, ImageView thumbnail) {
+		this.outerHolder = adapter;
 		this.thumbnail = thumbnail;
 	}
 

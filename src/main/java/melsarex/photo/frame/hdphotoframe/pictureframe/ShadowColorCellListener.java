@@ -3,10 +3,10 @@ package melsarex.photo.frame.hdphotoframe.pictureframe;
 import android.view.View;
 import android.widget.ImageView;
 
-class FontItemClickListener implements View.OnClickListener {
-    final ConfigKeyPartB owner;
+class ShadowColorCellListener implements View.OnClickListener {
+    final ShadowColorGridAdapter owner;
     private final ImageView view;
-    FontItemClickListener(ConfigKeyPartB owner,ImageView view){this.owner=owner;this.view=view;}
+    ShadowColorCellListener(ShadowColorGridAdapter owner,ImageView view){this.owner=owner;this.view=view;}
 
     @Override
     public void onClick(View v) {

@@ -7,15 +7,15 @@ import android.widget.ImageView;
 /**
  * The text dialog's shadow colour grid: the cells of the background grid, handed on as shadow colours.
  */
-public class ConfigKeyPartB extends ConfigKeyPartA {
+public class ShadowColorGridAdapter extends BackgroundColorGridAdapter {
 	public static String keyPart = "";
 
-	public ConfigKeyPartB(Context context, int cellLayout, int[] colors, ItemSelectionListener listener) {
+	public ShadowColorGridAdapter(Context context, int cellLayout, int[] colors, ItemSelectionListener listener) {
 		super(context, cellLayout, colors, listener);
 	}
 
 	@Override
 	View.OnClickListener cellClick(ImageView cell) {
-		return new FontItemClickListener(this, cell);
+		return new ShadowColorCellListener(this, cell);
 	}
 }

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Loads the home screen's next interstitial as soon as one closes.
  */
-class BackColorClickListener extends AdListener {
+class HomeInterstitialListener extends AdListener {
 	final Xpoetrasajx1 outerActivity;
 
-	BackColorClickListener(Xpoetrasajx1 homeActivity) {
+	HomeInterstitialListener(Xpoetrasajx1 homeActivity) {
 		this.outerActivity = homeActivity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the main activity's info dialog on every click.
  */
-class InvokeActivityMethodListenerA implements View.OnClickListener {
+class ShowInfoDialogListener implements View.OnClickListener {
 	final MainFrameActivity outerActivity;
 
-	InvokeActivityMethodListenerA(MainFrameActivity mainActivity) {
+	ShowInfoDialogListener(MainFrameActivity mainActivity) {
 		this.outerActivity = mainActivity;
 	}
 

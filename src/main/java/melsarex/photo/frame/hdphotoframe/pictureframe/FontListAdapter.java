@@ -12,13 +12,13 @@ import android.widget.TextView;
  * The text dialog's font list: each cell shows a sample in its font; a tap hands its asset path to
  * onFontSelected.
  */
-class TextureAdapter extends BaseAdapter implements View.OnClickListener {
+class FontListAdapter extends BaseAdapter implements View.OnClickListener {
 	private final Context context;
 	private final int cellLayout;
 	private final String[] fontPaths;
 	private final ItemSelectionListener listener;
 
-	TextureAdapter(Context context, int cellLayout, String[] fontPaths, ItemSelectionListener listener) {
+	FontListAdapter(Context context, int cellLayout, String[] fontPaths, ItemSelectionListener listener) {
 		this.context = context;
 		this.cellLayout = cellLayout;
 		this.fontPaths = fontPaths;
