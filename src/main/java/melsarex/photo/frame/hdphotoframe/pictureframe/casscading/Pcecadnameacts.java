@@ -635,11 +635,11 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		colorTab.setOnClickListener(new OkClickListener(this));
 
 		backgroundTab.setOnClickListener(new BackgroundTabListener(this));
-		shadowTab.setOnClickListener(new ColorTabListener(this));
+		shadowTab.setOnClickListener(new ShadowTabListener(this));
 		alignTab.setOnClickListener(new AlignTabListener(this));
 		outlineTab.setOnClickListener(new OutlineTabListener(this));
 		fontTab.setOnClickListener(new FontTabListener(this));
-		keyboardTab.setOnClickListener(new KeyboardToggleListener2(this));
+		keyboardTab.setOnClickListener(new KeyboardTabListener(this));
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		// Forces the keyboard open. The hide flag 1 is HIDE_IMPLICIT_ONLY.
 		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);

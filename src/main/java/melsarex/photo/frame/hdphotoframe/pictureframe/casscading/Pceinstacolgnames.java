@@ -214,9 +214,9 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         opacitySeek.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
         shadowSeek.setOnSeekBarChangeListener(new TextShadowAlphaListener(this));
         imageTab.setOnClickListener(new KeyboardToggleListener(this));
-        styleTab.setOnClickListener(new ShowLoadClickListener(this));
-        textColorTab.setOnClickListener(new ShowGalleryClickListener(this));
-        backgroundColorTab.setOnClickListener(new TextColorTabClickListener(this));
+        styleTab.setOnClickListener(new ShowFontsClickListener(this));
+        textColorTab.setOnClickListener(new ShowTextColorsClickListener(this));
+        backgroundColorTab.setOnClickListener(new ShowBackgroundColorsClickListener(this));
         shadowColorTab.setOnClickListener(new ShadowColorTabClickListener(this));
         textLayerTab.setOnClickListener(new AlignToggleListener(this));
         okButton.setOnClickListener(new TextDoneClickListener(this));

@@ -458,8 +458,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorSeekListener(this));
 
         colorOkTab.setOnClickListener(new TextEditorDoneClickListener(this));
-        backgroundColorTab.setOnClickListener(new FrameTabClickListener(this));
-        shadowColorTab.setOnClickListener(new StickerTabClickListener(this));
+        backgroundColorTab.setOnClickListener(new BackgroundColorTabClickListener(this));
+        shadowColorTab.setOnClickListener(new ShadowTabClickListener(this));
         textLayerTab.setOnClickListener(new GravityToggleClickListener(this));
         textColorTab.setOnClickListener(new TextTabClickListener(this));
         styleTab.setOnClickListener(new FontTabClickListener(this));

@@ -462,10 +462,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         okTool.setOnClickListener(new OkClickListener(this));
         backColorTool.setOnClickListener(new BackColorClickListener(this));
         shadowTool.setOnClickListener(new ShadowClickListener(this));
-        textTool.setOnClickListener(new TextClickListener(this));
-        colorTool.setOnClickListener(new PhotoTabClickListener(this));
-        styleTool.setOnClickListener(new CollageTabClickListener(this));
-        imageTool.setOnClickListener(new KeyboardHideClickListener(this));
+        textTool.setOnClickListener(new AlignClickListener(this));
+        colorTool.setOnClickListener(new TextColorClickListener(this));
+        styleTool.setOnClickListener(new FontClickListener(this));
+        imageTool.setOnClickListener(new KeyboardClickListener(this));
 
         InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService(Activity.INPUT_METHOD_SERVICE);
         // Forces the keyboard open so the text can be typed straight away.

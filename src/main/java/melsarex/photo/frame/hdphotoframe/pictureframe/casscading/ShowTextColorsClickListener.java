@@ -9,11 +9,11 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
 /**
  * Switches the panel to the outline grid and highlights textColorTab.
  */
-class ShowGalleryClickListener implements OnClickListener {
+class ShowTextColorsClickListener implements OnClickListener {
 
 	final Pceinstacolgnames editor;
 
-	ShowGalleryClickListener(Pceinstacolgnames editor) {
+	ShowTextColorsClickListener(Pceinstacolgnames editor) {
 
 		this.editor = editor;
 	}

@@ -8,10 +8,10 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 /**
  * The text dialog's alignment tab: each tap moves the text to the next of centre, left and right.
  */
-class TextClickListener implements View.OnClickListener {
+class AlignClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams scrapbookEditor;
 
-    TextClickListener(Pcescrapbokcollagenams pcescrapbokcollagenams) {
+    AlignClickListener(Pcescrapbokcollagenams pcescrapbokcollagenams) {
         scrapbookEditor = pcescrapbokcollagenams;
     }
 

@@ -9,10 +9,10 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
  * Switches the editor to the background-color tab. Only backgroundColorTab gets the highlight
  * color; every other tab gets the plain selector.
  */
-class FrameTabClickListener implements View.OnClickListener {
+class BackgroundColorTabClickListener implements View.OnClickListener {
     final Pcephotoeditornameca editor;
 
-    FrameTabClickListener(Pcephotoeditornameca pcephotoeditornameca){
+    BackgroundColorTabClickListener(Pcephotoeditornameca pcephotoeditornameca){
         editor = pcephotoeditornameca;
     }
 

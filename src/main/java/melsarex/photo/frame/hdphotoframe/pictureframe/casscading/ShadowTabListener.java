@@ -6,13 +6,12 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
 
 /**
- * Despite its name, this handler highlights the shadow tab and shows the shadow grid and shadow
- * panel.
+ * Highlights the shadow tab and shows the shadow grid and shadow panel.
  */
-class ColorTabListener implements View.OnClickListener {
+class ShadowTabListener implements View.OnClickListener {
     final Pcecadnameacts activity;
 
-    ColorTabListener(Pcecadnameacts pcecadnameacts) {
+    ShadowTabListener(Pcecadnameacts pcecadnameacts) {
         activity = pcecadnameacts;
     }
 

@@ -6,13 +6,12 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
 
 /**
- * Despite its name, this listener highlights backgroundColorTab and shows the colour grid with
- * linkLayout.
+ * Highlights backgroundColorTab and shows the colour grid with linkLayout.
  */
-class TextColorTabClickListener implements View.OnClickListener {
+class ShowBackgroundColorsClickListener implements View.OnClickListener {
      final Pceinstacolgnames editor;
 
-     TextColorTabClickListener(Pceinstacolgnames editor) {
+     ShowBackgroundColorsClickListener(Pceinstacolgnames editor) {
           this.editor = editor;
      }
 

@@ -8,10 +8,10 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 /**
  * Highlights the keyboard tab without changing which grid is visible.
  */
-class KeyboardToggleListener2 implements View.OnClickListener {
+class KeyboardTabListener implements View.OnClickListener {
     final Pcecadnameacts activity;
 
-    KeyboardToggleListener2(Pcecadnameacts pcecadnameacts) {
+    KeyboardTabListener(Pcecadnameacts pcecadnameacts) {
         activity = pcecadnameacts;
     }
 

@@ -9,10 +9,10 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
  * Switches to the shadow-color tab. It highlights shadowColorTab, shows styleGrid with the right
  * panel, and hides the other grids and the left panel.
  */
-class StickerTabClickListener implements View.OnClickListener {
+class ShadowTabClickListener implements View.OnClickListener {
     final Pcephotoeditornameca editor;
 
-    StickerTabClickListener(Pcephotoeditornameca pcephotoeditornameca){
+    ShadowTabClickListener(Pcephotoeditornameca pcephotoeditornameca){
         editor = pcephotoeditornameca;
     }
 

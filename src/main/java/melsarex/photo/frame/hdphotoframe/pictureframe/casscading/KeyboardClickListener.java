@@ -9,10 +9,10 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 /**
  * Highlights imageTool and toggles the soft keyboard. No grid or panel visibility changes here.
  */
-class KeyboardHideClickListener implements View.OnClickListener {
+class KeyboardClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams scrapbookEditor;
 
-    KeyboardHideClickListener(Pcescrapbokcollagenams pcescrapbokcollagenams) {
+    KeyboardClickListener(Pcescrapbokcollagenams pcescrapbokcollagenams) {
         scrapbookEditor = pcescrapbokcollagenams;
     }
 

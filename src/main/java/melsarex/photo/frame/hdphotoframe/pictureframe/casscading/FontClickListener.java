@@ -7,10 +7,10 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 /**
  * Highlights styleTool and shows only fontGrid, hiding the other grids and both option layouts.
  */
-class CollageTabClickListener implements View.OnClickListener {
+class FontClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams scrapbookEditor;
 
-    CollageTabClickListener(Pcescrapbokcollagenams pcescrapbokcollagenams) {
+    FontClickListener(Pcescrapbokcollagenams pcescrapbokcollagenams) {
         scrapbookEditor = pcescrapbokcollagenams;
     }
 

@@ -9,10 +9,10 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
  * Scrapbook handler that highlights colorTool and shows only shadowColorGrid. It hides the font,
  * color and effect grids and both option layouts.
  */
-class PhotoTabClickListener implements View.OnClickListener {
+class TextColorClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams scrapbookEditor;
 
-    PhotoTabClickListener(Pcescrapbokcollagenams pcescrapbokcollagenams) {
+    TextColorClickListener(Pcescrapbokcollagenams pcescrapbokcollagenams) {
         scrapbookEditor = pcescrapbokcollagenams;
     }
     @Override

@@ -8,11 +8,11 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 /**
  * Switches the panel to the font grid and highlights styleTab.
  */
-class ShowLoadClickListener implements OnClickListener {
+class ShowFontsClickListener implements OnClickListener {
 
 	final Pceinstacolgnames editor;
 
-	ShowLoadClickListener(Pceinstacolgnames editor) {
+	ShowFontsClickListener(Pceinstacolgnames editor) {
 
 		this.editor = editor;
 	}
