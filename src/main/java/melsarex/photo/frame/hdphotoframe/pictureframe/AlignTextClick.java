@@ -17,10 +17,10 @@ class AlignTextClick implements View.OnClickListener {
     public void onClick(View v) {
         panel.setVisibility(View.GONE);
         owner.tabKeyboard.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.tabTexture.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.tabStyle.setBackgroundResource(R.drawable.nobtnselctors);
         owner.tabFont.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.tabShape.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.tabTextColor.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.tabBackground.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.tabShadow.setBackgroundResource(R.drawable.nobtnselctors);
         owner.tabAlign.setBackgroundResource(R.color.backpintpaint);
         owner.tabConfirm.setBackgroundResource(R.drawable.nobtnselctors);
         // alignMode records the gravity in use: 1 is center, 2 is left and 3 is right. Each click

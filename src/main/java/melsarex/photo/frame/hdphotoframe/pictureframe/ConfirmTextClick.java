@@ -19,10 +19,10 @@ class ConfirmTextClick implements View.OnClickListener {
             owner.textInput.setFocusable(false);
             owner.textInput.clearFocus();
             owner.tabKeyboard.setBackgroundResource(R.drawable.nobtnselctors);
-            owner.tabTexture.setBackgroundResource(R.drawable.nobtnselctors);
-            owner.tabStyle.setBackgroundResource(R.drawable.nobtnselctors);
             owner.tabFont.setBackgroundResource(R.drawable.nobtnselctors);
-            owner.tabShape.setBackgroundResource(R.drawable.nobtnselctors);
+            owner.tabTextColor.setBackgroundResource(R.drawable.nobtnselctors);
+            owner.tabBackground.setBackgroundResource(R.drawable.nobtnselctors);
+            owner.tabShadow.setBackgroundResource(R.drawable.nobtnselctors);
             owner.tabAlign.setBackgroundResource(R.drawable.nobtnselctors);
             owner.tabConfirm.setBackgroundResource(R.color.backpintpaint);
             PhotoFrameActivity.commitText(owner, owner.textInput);

@@ -91,8 +91,8 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 	int brushSize;
 	int alignMode = 1;
 	int textureResId;
-	GridView shapeList;
-	ShadowColorGridAdapter shapeAdapter;
+	GridView shadowGrid;
+	ShadowColorGridAdapter shadowAdapter;
 	boolean useSecondaryColor;
 	private float screenDensity;
 	private Bitmap patternBitmap;
@@ -273,24 +273,24 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 	}
 
 	Dialog textDialog;
-	LinearLayout fontExtras;
-	FontListAdapter textureAdapter;
-	GridView texturePanel;
-	GridView stylePanel;
-	GridView fontList;
-	ThumbnailAdapter styleAdapter;
-	BackgroundColorGridAdapter fontAdapter;
+	LinearLayout backgroundExtras;
+	FontListAdapter fontAdapter;
+	GridView fontGrid;
+	GridView textColorGrid;
+	GridView backgroundGrid;
+	ThumbnailAdapter textColorAdapter;
+	BackgroundColorGridAdapter backgroundAdapter;
 	SaveProgressDialog flipProgress;
 
 	SharedPreferences.Editor prefsEditor;
 	ImageView tabKeyboard;
-	ImageView tabTexture;
-	ImageView tabStyle;
 	ImageView tabFont;
-	ImageView tabShape;
+	ImageView tabTextColor;
+	ImageView tabBackground;
+	ImageView tabShadow;
 	ImageView tabAlign;
 	ImageView tabConfirm;
-	LinearLayout shapeExtras;
+	LinearLayout shadowExtras;
 
 	@Override
 	public void onCreate(Bundle bundle) {
@@ -1170,19 +1170,19 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		// The panel takes a fixed share of the screen height, e.g. 1920 / 2.2 gives 872 px.
 		rl1.getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
 		tabKeyboard = (ImageView) textDialog.findViewById(R.id.imcviersd);
-		tabTexture = (ImageView) textDialog.findViewById(R.id.stylersds);
-		tabStyle = (ImageView) textDialog.findViewById(R.id.colotxts);
-		tabFont = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-		tabShape = (ImageView) textDialog.findViewById(R.id.shodicolors);
+		tabFont = (ImageView) textDialog.findViewById(R.id.stylersds);
+		tabTextColor = (ImageView) textDialog.findViewById(R.id.colotxts);
+		tabBackground = (ImageView) textDialog.findViewById(R.id.backcoltxts);
+		tabShadow = (ImageView) textDialog.findViewById(R.id.shodicolors);
 		tabAlign = (ImageView) textDialog.findViewById(R.id.txtliersd);
 		tabConfirm = (ImageView) textDialog.findViewById(R.id.colookays);
 		textInput = (TextEditView) textDialog.findViewById(R.id.shoeditr);
-		texturePanel = (GridView) textDialog.findViewById(R.id.gritxtsd);
-		stylePanel = (GridView) textDialog.findViewById(R.id.colotgrids);
-		fontList = (GridView) textDialog.findViewById(R.id.gricolors);
-		shapeList = (GridView) textDialog.findViewById(R.id.gridoldf);
-		fontExtras = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-		shapeExtras = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
+		textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+		backgroundGrid = (GridView) textDialog.findViewById(R.id.gricolors);
+		shadowGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+		backgroundExtras = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+		shadowExtras = (LinearLayout) textDialog.findViewById(R.id.bolerods);
 		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
 		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
 		// 17 is Gravity.CENTER.
@@ -1190,12 +1190,12 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		opacitySeekBar.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorAlphaListener(this));
 		tabConfirm.setOnClickListener(new ConfirmTextClick(this));
-		tabFont.setOnClickListener(new ShowFontPanelClick(this, fontExtras));
-		tabShape.setOnClickListener(new ShowShapePanelClick(this, shapeExtras));
-		tabAlign.setOnClickListener(new AlignTextClick(this, fontExtras));
-		tabStyle.setOnClickListener(new ShowStylePanelClick(this, fontExtras));
-		tabTexture.setOnClickListener(new ShowTextureListClick(this, fontExtras));
-		tabKeyboard.setOnClickListener(new ShowKeyboardClick(this, fontExtras));
+		tabBackground.setOnClickListener(new ShowBackgroundPanelClick(this, backgroundExtras));
+		tabShadow.setOnClickListener(new ShowShadowPanelClick(this, shadowExtras));
+		tabAlign.setOnClickListener(new AlignTextClick(this, backgroundExtras));
+		tabTextColor.setOnClickListener(new ShowTextColorPanelClick(this, backgroundExtras));
+		tabFont.setOnClickListener(new ShowFontListClick(this, backgroundExtras));
+		tabKeyboard.setOnClickListener(new ShowKeyboardClick(this, backgroundExtras));
 		((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, InputMethodManager.SHOW_IMPLICIT);
 	}
 

@@ -15,10 +15,10 @@ class ShowKeyboardClick implements View.OnClickListener  {
         // Only the keyboard tab is highlighted, and unlike the other tabs no commitText runs.
         panel.setVisibility(View.GONE);
         owner.tabKeyboard.setBackgroundResource(R.color.backpintpaint);
-        owner.tabTexture.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.tabStyle.setBackgroundResource(R.drawable.nobtnselctors);
         owner.tabFont.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.tabShape.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.tabTextColor.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.tabBackground.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.tabShadow.setBackgroundResource(R.drawable.nobtnselctors);
         owner.tabAlign.setBackgroundResource(R.drawable.nobtnselctors);
         owner.tabConfirm.setBackgroundResource(R.drawable.nobtnselctors);
         InputMethodManager imm = (InputMethodManager)owner.getSystemService(Context.INPUT_METHOD_SERVICE);
