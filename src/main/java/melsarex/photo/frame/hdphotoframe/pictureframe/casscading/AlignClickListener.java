@@ -17,27 +17,27 @@ class AlignClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        scrapbookEditor.imageTool.setBackgroundResource(R.drawable.nobtnselctors);
-        scrapbookEditor.styleTool.setBackgroundResource(R.drawable.nobtnselctors);
+        scrapbookEditor.keyboardTool.setBackgroundResource(R.drawable.nobtnselctors);
+        scrapbookEditor.fontTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.colorTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.backColorTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.shadowTool.setBackgroundResource(R.drawable.nobtnselctors);
-        scrapbookEditor.textTool.setBackgroundResource(R.drawable.nobtnselctors);
+        scrapbookEditor.alignTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.okTool.setBackgroundResource(R.drawable.nobtnselctors);
-        scrapbookEditor.textTool.setBackgroundResource(R.color.backpintpaint);
+        scrapbookEditor.alignTool.setBackgroundResource(R.color.backpintpaint);
         // cycles centre -> left -> right -> centre
         if (scrapbookEditor.alignMode == 1) {
             scrapbookEditor.alignMode = 2;
             scrapbookEditor.textEditor.setGravity(Gravity.LEFT);
-            scrapbookEditor.textTool.setImageResource(R.drawable.lftxt);
+            scrapbookEditor.alignTool.setImageResource(R.drawable.lftxt);
         } else if (scrapbookEditor.alignMode == 2) {
             scrapbookEditor.alignMode = 3;
             scrapbookEditor.textEditor.setGravity(Gravity.RIGHT);
-            scrapbookEditor.textTool.setImageResource(R.drawable.fntright);
+            scrapbookEditor.alignTool.setImageResource(R.drawable.fntright);
         } else {
             scrapbookEditor.alignMode = 1;
             scrapbookEditor.textEditor.setGravity(Gravity.CENTER);
-            scrapbookEditor.textTool.setImageResource(R.drawable.fntmidls);
+            scrapbookEditor.alignTool.setImageResource(R.drawable.fntmidls);
         }
     }
 }

@@ -28,7 +28,7 @@ class AlignTabListener implements View.OnClickListener {
         activity.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignTab.setBackgroundResource(R.color.backpintpaint);
-        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okTab.setBackgroundResource(R.drawable.nobtnselctors);
 
         // cycles center -> left -> right -> center
         if (activity.alignment == 1) {

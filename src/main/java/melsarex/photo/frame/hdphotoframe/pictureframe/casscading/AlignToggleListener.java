@@ -22,11 +22,11 @@ class AlignToggleListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		// Every tab is reset to the unselected background, and only textLayerTab gets the
+		// Every tab is reset to the unselected background, and only alignTab gets the
 		// highlight color.
-		editor.imageTab
+		editor.keyboardTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.styleTab
+		editor.fontTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.textColorTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
@@ -34,7 +34,7 @@ class AlignToggleListener implements OnClickListener {
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.shadowColorTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.textLayerTab
+		editor.alignTab
 				.setBackgroundResource((R.color.backpintpaint));
 		editor.okButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
@@ -47,21 +47,21 @@ class AlignToggleListener implements OnClickListener {
 			editor.scale = 2;
 			editor.textEditView
 					.setGravity(Gravity.LEFT);
-			editor.textLayerTab
+			editor.alignTab
 					.setImageResource(R.drawable.lftxt);
 		} else if (editor.scale == 2) {
 
 			editor.scale = 3;
 			editor.textEditView
 					.setGravity(Gravity.RIGHT);
-			editor.textLayerTab
+			editor.alignTab
 					.setImageResource(R.drawable.fntright);
 		} else if (editor.scale == 3) {
 
 			editor.scale = 1;
 			editor.textEditView
 					.setGravity(Gravity.CENTER);
-			editor.textLayerTab
+			editor.alignTab
 					.setImageResource(R.drawable.fntmidls);
 		}
 	}

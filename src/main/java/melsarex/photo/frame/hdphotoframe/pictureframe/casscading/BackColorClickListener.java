@@ -17,22 +17,22 @@ class BackColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        scrapbookEditor.imageTool.setBackgroundResource(R.drawable.nobtnselctors);
-        scrapbookEditor.styleTool.setBackgroundResource(R.drawable.nobtnselctors);
+        scrapbookEditor.keyboardTool.setBackgroundResource(R.drawable.nobtnselctors);
+        scrapbookEditor.fontTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.colorTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.backColorTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.shadowTool.setBackgroundResource(R.drawable.nobtnselctors);
-        scrapbookEditor.textTool.setBackgroundResource(R.drawable.nobtnselctors);
+        scrapbookEditor.alignTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.okTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.backColorTool.setBackgroundResource(R.color.backpintpaint);
         Pcescrapbokcollagenams.hideKeyboard(scrapbookEditor, scrapbookEditor.textEditor);
         scrapbookEditor.fontGrid.setVisibility(View.GONE);
-        scrapbookEditor.shadowColorGrid.setVisibility(View.GONE);
+        scrapbookEditor.textColorGrid.setVisibility(View.GONE);
         scrapbookEditor.colorGrid.setVisibility(View.VISIBLE);
-        scrapbookEditor.effectGrid.setVisibility(View.GONE);
-        scrapbookEditor.textOptionsLayout.setVisibility(View.VISIBLE);
-        scrapbookEditor.colorOptionsLayout.setVisibility(View.GONE);
-        scrapbookEditor.styleAdapter = new ColorGridAdapter(scrapbookEditor, R.layout.loadxasdc1, StickerResources.colors, scrapbookEditor);
-        scrapbookEditor.colorGrid.setAdapter(scrapbookEditor.styleAdapter);
+        scrapbookEditor.shadowGrid.setVisibility(View.GONE);
+        scrapbookEditor.backgroundOptionsLayout.setVisibility(View.VISIBLE);
+        scrapbookEditor.shadowOptionsLayout.setVisibility(View.GONE);
+        scrapbookEditor.backgroundAdapter = new ColorGridAdapter(scrapbookEditor, R.layout.loadxasdc1, StickerResources.colors, scrapbookEditor);
+        scrapbookEditor.colorGrid.setAdapter(scrapbookEditor.backgroundAdapter);
     }
 }

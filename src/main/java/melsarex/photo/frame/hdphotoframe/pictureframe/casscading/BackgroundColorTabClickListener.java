@@ -18,19 +18,19 @@ class BackgroundColorTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.imageTab.setBackgroundResource( R.drawable.nobtnselctors );
-        editor.styleTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.keyboardTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.fontTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.textColorTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.shadowColorTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.backgroundColorTab.setBackgroundResource( R.color.backpintpaint );
-        editor.textLayerTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.alignTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.colorOkTab.setBackgroundResource( R.drawable.nobtnselctors );
         // The keyboard for textEditView is hidden before the color grid and left panel are shown.
         Pcephotoeditornameca.hideKeyboard( editor, editor.textEditView );
         editor.textFontGrid.setVisibility( View.GONE );
         editor.textColorGrid.setVisibility( View.GONE );
         editor.colorGrid.setVisibility( View.VISIBLE );
-        editor.styleGrid.setVisibility( View.GONE );
+        editor.shadowGrid.setVisibility( View.GONE );
         editor.leftPanel.setVisibility( View.VISIBLE );
         editor.rightPanel.setVisibility( View.GONE );
         // A new adapter is built on every click and stored on the editor, replacing the previous

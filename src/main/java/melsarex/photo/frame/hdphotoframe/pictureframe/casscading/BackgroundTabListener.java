@@ -23,7 +23,7 @@ class BackgroundTabListener implements View.OnClickListener {
         activity.backgroundTab.setBackgroundResource(R.color.backpintpaint);
         activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okTab.setBackgroundResource(R.drawable.nobtnselctors);
         Pcecadnameacts.hideKeyboard(activity, activity.textEditView);
         activity.fontGrid.setVisibility(View.GONE);
         activity.outlineGrid.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import android.view.View;
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 
 /**
- * Highlights styleTab and shows only the font grid. The colour grids, style grid and both side
+ * Highlights fontTab and shows only the font grid. The colour grids, shadow grid and both side
  * panels are hidden.
  */
 class FontTabClickListener implements View.OnClickListener {
@@ -17,23 +17,23 @@ class FontTabClickListener implements View.OnClickListener {
 
      @Override
      public void onClick(View view) {
-          this.editor.imageTab.setBackgroundResource(R.drawable.nobtnselctors);
-          this.editor.styleTab.setBackgroundResource(R.color.backpintpaint);
+          this.editor.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.fontTab.setBackgroundResource(R.color.backpintpaint);
           this.editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
-          this.editor.textLayerTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.colorOkTab.setBackgroundResource(R.drawable.nobtnselctors);
           Pcephotoeditornameca.hideKeyboard(this.editor, this.editor.textEditView);
           // 0 is View.VISIBLE and 8 is View.GONE.
           this.editor.textFontGrid.setVisibility(0);
           this.editor.textColorGrid.setVisibility(8);
           this.editor.colorGrid.setVisibility(8);
-          this.editor.styleGrid.setVisibility(8);
+          this.editor.shadowGrid.setVisibility(8);
           this.editor.leftPanel.setVisibility(8);
           this.editor.rightPanel.setVisibility(8);
-          // A new FontAdapter over fontPaths is built on each click and stored in textureAdapter.
-          this.editor.textureAdapter = new FontAdapter(this.editor, R.layout.loadasdz1, this.editor.fontPaths, this.editor);
-          this.editor.textFontGrid.setAdapter(this.editor.textureAdapter);
+          // A new FontAdapter over fontPaths is built on each click and stored in fontAdapter.
+          this.editor.fontAdapter = new FontAdapter(this.editor, R.layout.loadasdz1, this.editor.fontPaths, this.editor);
+          this.editor.textFontGrid.setAdapter(this.editor.fontAdapter);
      }
 }

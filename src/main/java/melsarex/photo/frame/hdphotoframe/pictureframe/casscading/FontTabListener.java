@@ -26,7 +26,7 @@ class FontTabListener implements View.OnClickListener {
         activity.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okTab.setBackgroundResource(R.drawable.nobtnselctors);
         Pcecadnameacts.hideKeyboard(activity, activity.textEditView);
         activity.fontGrid.setVisibility(View.VISIBLE);
         activity.outlineGrid.setVisibility(View.GONE);

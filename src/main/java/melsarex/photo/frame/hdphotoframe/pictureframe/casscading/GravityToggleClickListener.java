@@ -6,7 +6,7 @@ import android.view.View;
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 
 /**
- * Highlights textLayerTab and steps the text alignment on each click. The tab icon always matches
+ * Highlights alignTab and steps the text alignment on each click. The tab icon always matches
  * the alignment just set.
  */
 class GravityToggleClickListener implements View.OnClickListener {
@@ -22,26 +22,26 @@ class GravityToggleClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        editor.imageTab.setBackgroundResource( R.drawable.nobtnselctors );
-        editor.styleTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.keyboardTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.fontTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.textColorTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.backgroundColorTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.shadowColorTab.setBackgroundResource( R.drawable.nobtnselctors );
-        editor.textLayerTab.setBackgroundResource(R.color.backpintpaint);
+        editor.alignTab.setBackgroundResource(R.color.backpintpaint);
         editor.colorOkTab.setBackgroundResource( R.drawable.nobtnselctors );
         // Cycles the text alignment: center -> left -> right -> center
         if(editor.currentTab == 1){
             editor.currentTab = 2;
             editor.textEditView.setGravity(Gravity.LEFT);
-            editor.textLayerTab.setImageResource(R.drawable.lftxt);
+            editor.alignTab.setImageResource(R.drawable.lftxt);
         }else if(editor.currentTab == 2){
             editor.currentTab = 3;
             editor.textEditView.setGravity(Gravity.RIGHT);
-            editor.textLayerTab.setImageResource(R.drawable.fntright);
+            editor.alignTab.setImageResource(R.drawable.fntright);
         }else if(editor.currentTab == 3){
             editor.currentTab = 1;
             editor.textEditView.setGravity(Gravity.CENTER);
-            editor.textLayerTab.setImageResource(R.drawable.fntmidls);
+            editor.alignTab.setImageResource(R.drawable.fntmidls);
         }
     }
 }

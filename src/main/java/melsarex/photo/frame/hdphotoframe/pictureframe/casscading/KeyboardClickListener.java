@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 
 /**
- * Highlights imageTool and toggles the soft keyboard. No grid or panel visibility changes here.
+ * Highlights keyboardTool and toggles the soft keyboard. No grid or panel visibility changes here.
  */
 class KeyboardClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams scrapbookEditor;
@@ -18,12 +18,12 @@ class KeyboardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        scrapbookEditor.imageTool.setBackgroundResource( R.color.backpintpaint );
-        scrapbookEditor.styleTool.setBackgroundResource( R.drawable.nobtnselctors );
+        scrapbookEditor.keyboardTool.setBackgroundResource( R.color.backpintpaint );
+        scrapbookEditor.fontTool.setBackgroundResource( R.drawable.nobtnselctors );
         scrapbookEditor.colorTool.setBackgroundResource( R.drawable.nobtnselctors );
         scrapbookEditor.backColorTool.setBackgroundResource( R.drawable.nobtnselctors );
         scrapbookEditor.shadowTool.setBackgroundResource( R.drawable.nobtnselctors );
-        scrapbookEditor.textTool.setBackgroundResource( R.drawable.nobtnselctors );
+        scrapbookEditor.alignTool.setBackgroundResource( R.drawable.nobtnselctors );
         scrapbookEditor.okTool.setBackgroundResource( R.drawable.nobtnselctors );
         InputMethodManager imm = (InputMethodManager) scrapbookEditor.getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput flips the current keyboard state: a hidden keyboard is shown and a shown

@@ -27,7 +27,7 @@ class KeyboardTabListener implements View.OnClickListener {
         activity.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okTab.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

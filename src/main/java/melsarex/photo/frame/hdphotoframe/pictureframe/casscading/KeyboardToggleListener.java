@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 
 /**
- * Highlights imageTab and toggles the soft keyboard.
+ * Highlights keyboardTab and toggles the soft keyboard.
  */
 class KeyboardToggleListener implements OnClickListener {
 
@@ -22,9 +22,9 @@ class KeyboardToggleListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		editor.imageTab
+		editor.keyboardTab
 				.setBackgroundResource(R.color.backpintpaint);
-		editor.styleTab
+		editor.fontTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.textColorTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
@@ -32,7 +32,7 @@ class KeyboardToggleListener implements OnClickListener {
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.shadowColorTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.textLayerTab
+		editor.alignTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.okButton
 				.setBackgroundResource(R.drawable.nobtnselctors);

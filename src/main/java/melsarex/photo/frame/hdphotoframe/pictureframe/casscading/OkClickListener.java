@@ -23,15 +23,15 @@ class OkClickListener implements View.OnClickListener {
     private final ImageView[] otherTabs;
 
     OkClickListener(Pcecadnameacts activity) {
-        this(activity, activity.textEditView, activity.stickerView, activity.textDialog, activity.colorTab,
+        this(activity, activity.textEditView, activity.stickerView, activity.textDialog, activity.okTab,
                 activity.keyboardTab, activity.fontTab, activity.outlineTab, activity.backgroundTab, activity.shadowTab,
                 activity.alignTab);
     }
 
     OkClickListener(Pcescrapbokcollagenams scrapbookEditor) {
         this(scrapbookEditor, scrapbookEditor.textEditor, scrapbookEditor.stickerView, scrapbookEditor.textDialog,
-                scrapbookEditor.okTool, scrapbookEditor.imageTool, scrapbookEditor.styleTool, scrapbookEditor.colorTool,
-                scrapbookEditor.backColorTool, scrapbookEditor.shadowTool, scrapbookEditor.textTool);
+                scrapbookEditor.okTool, scrapbookEditor.keyboardTool, scrapbookEditor.fontTool, scrapbookEditor.colorTool,
+                scrapbookEditor.backColorTool, scrapbookEditor.shadowTool, scrapbookEditor.alignTool);
     }
 
     private OkClickListener(Activity editor, TextEditView textView, StickerView stickerView, Dialog textDialog,

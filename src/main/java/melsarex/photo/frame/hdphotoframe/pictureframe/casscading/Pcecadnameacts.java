@@ -57,7 +57,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 	ImageView backgroundTab;
 	ImageView shadowTab;
 	ImageView alignTab;
-	ImageView colorTab;
+	ImageView okTab;
 	private Dialog stickerDialog;
 	TextEditView textEditView;
 	Dialog textDialog;
@@ -615,7 +615,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		backgroundTab = (ImageView) textDialog.findViewById(R.id.backcoltxts);
 		shadowTab = (ImageView) textDialog.findViewById(R.id.shodicolors);
 		alignTab = (ImageView) textDialog.findViewById(R.id.txtliersd);
-		colorTab = (ImageView) textDialog.findViewById(R.id.colookays);
+		okTab = (ImageView) textDialog.findViewById(R.id.colookays);
 
 		textEditView = (TextEditView) textDialog.findViewById(R.id.shoeditr);
 		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
@@ -632,7 +632,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		opacitySeek.setOnSeekBarChangeListener(new OpacitySeekListener(this));
 		shadowSeek.setOnSeekBarChangeListener(new ShadowSeekListener(this));
 
-		colorTab.setOnClickListener(new OkClickListener(this));
+		okTab.setOnClickListener(new OkClickListener(this));
 
 		backgroundTab.setOnClickListener(new BackgroundTabListener(this));
 		shadowTab.setOnClickListener(new ShadowTabListener(this));

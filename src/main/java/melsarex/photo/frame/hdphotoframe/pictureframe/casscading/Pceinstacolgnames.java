@@ -45,19 +45,19 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 public class Pceinstacolgnames extends Activity implements View.OnClickListener, ItemSelectionListener {
     static final String logTag = Pceinstacolgnames.class.getSimpleName();
 
-    ImageView imageTab, styleTab, textColorTab, backgroundColorTab, shadowColorTab, textLayerTab, okButton;
+    ImageView keyboardTab, fontTab, textColorTab, backgroundColorTab, shadowColorTab, alignTab, okButton;
     /** The text alignment: 1 centre, 2 left, 3 right. */
     int scale = 1;
     TextEditView textEditView;
     /** The colour behind the text. */
     int textColor;
     int shadowColor;
-    GridView fontGrid, colorStyleGrid, colorGrid, styleGrid;
-    LinearLayout linkLayout, borderLayout;
+    GridView fontGrid, textColorGrid, colorGrid, shadowGrid;
+    LinearLayout backgroundLayout, shadowLayout;
     FontAdapter fontAdapter;
-    OutlineGridAdapter colorAdapter;
-    ColorGridAdapter styleAdapter;
-    ShadowGridAdapter borderAdapter;
+    OutlineGridAdapter textColorAdapter;
+    ColorGridAdapter backgroundAdapter;
+    ShadowGridAdapter shadowAdapter;
     ImageGridAdapter stickerAdapter;
     String[] fontPaths = { "fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
             "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",
@@ -194,31 +194,31 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         textDialog.setCancelable(true);
         textDialog.show();
         ((RelativeLayout) textDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
-        imageTab = (ImageView) textDialog.findViewById(R.id.imcviersd);
-        styleTab = (ImageView) textDialog.findViewById(R.id.stylersds);
+        keyboardTab = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        fontTab = (ImageView) textDialog.findViewById(R.id.stylersds);
         textColorTab = (ImageView) textDialog.findViewById(R.id.colotxts);
         backgroundColorTab = (ImageView) textDialog.findViewById(R.id.backcoltxts);
         shadowColorTab = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        textLayerTab = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        alignTab = (ImageView) textDialog.findViewById(R.id.txtliersd);
         okButton = (ImageView) textDialog.findViewById(R.id.colookays);
         textEditView = (TextEditView) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        colorStyleGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        styleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        linkLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        borderLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+        shadowGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        backgroundLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+        shadowLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeek = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeek = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
         textEditView.setGravity(17);
         opacitySeek.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
         shadowSeek.setOnSeekBarChangeListener(new TextShadowAlphaListener(this));
-        imageTab.setOnClickListener(new KeyboardToggleListener(this));
-        styleTab.setOnClickListener(new ShowFontsClickListener(this));
+        keyboardTab.setOnClickListener(new KeyboardToggleListener(this));
+        fontTab.setOnClickListener(new ShowFontsClickListener(this));
         textColorTab.setOnClickListener(new ShowTextColorsClickListener(this));
         backgroundColorTab.setOnClickListener(new ShowBackgroundColorsClickListener(this));
         shadowColorTab.setOnClickListener(new ShadowColorTabClickListener(this));
-        textLayerTab.setOnClickListener(new AlignToggleListener(this));
+        alignTab.setOnClickListener(new AlignToggleListener(this));
         okButton.setOnClickListener(new TextDoneClickListener(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
     }

@@ -66,12 +66,12 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     private Point screenSize;
     SharedPreferences.Editor prefsEditor;
     private SharedPreferences prefs;
-    ImageView textLayerTab;
+    ImageView alignTab;
     ImageView textColorTab;
     ImageView backgroundColorTab;
     ImageView shadowColorTab;
-    ImageView styleTab;
-    ImageView imageTab;
+    ImageView fontTab;
+    ImageView keyboardTab;
     TextEditView textEditView;
     int currentTab = 1;
     int backgroundColorValue, shadowColorValue;
@@ -79,12 +79,12 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     private ImageView photoImageView;
 
     GridView textFontGrid;
-    FontAdapter textureAdapter;
+    FontAdapter fontAdapter;
 
     GridView textColorGrid;
     ColorGridAdapter backgroundAdapter;
-    ShadowGridAdapter fontAdapter;
-    OutlineGridAdapter styleAdapter;
+    ShadowGridAdapter shadowAdapter;
+    OutlineGridAdapter textColorAdapter;
 
     /**
      * 39 asset paths handed to Typeface.createFromAsset; asset names match exactly, so the mixed
@@ -120,7 +120,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     private AdView adView;
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
-    GridView styleGrid;
+    GridView shadowGrid;
     GridView colorGrid;
     StickerView stickerView;
     SaveProgressDialog saveDialog;
@@ -432,19 +432,19 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // The editor holder takes screenHeight / 2.2, truncated, so a 1920-pixel screen gives 872.
         par.height = (int) (Xpoetrasajx1.screenHeight / 2.2);
 
-        imageTab = (ImageView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.imcviersd);
-        styleTab = (ImageView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.stylersds);
+        keyboardTab = (ImageView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.imcviersd);
+        fontTab = (ImageView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.stylersds);
         textColorTab = (ImageView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.colotxts);
         backgroundColorTab = (ImageView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.backcoltxts);
         shadowColorTab = (ImageView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.shodicolors);
-        textLayerTab = (ImageView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.txtliersd);
+        alignTab = (ImageView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.txtliersd);
         colorOkTab = (ImageView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.colookays);
 
         textEditView = (TextEditView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.shoeditr);
         textFontGrid = (GridView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.gritxtsd);
         textColorGrid = (GridView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.colotgrids);
         colorGrid = (GridView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.gricolors);
-        styleGrid = (GridView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.gridoldf);
+        shadowGrid = (GridView) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.gridoldf);
         leftPanel = (LinearLayout) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.linkabkers);
         rightPanel = (LinearLayout) editDialog.findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.bolerods);
 
@@ -460,10 +460,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         colorOkTab.setOnClickListener(new TextEditorDoneClickListener(this));
         backgroundColorTab.setOnClickListener(new BackgroundColorTabClickListener(this));
         shadowColorTab.setOnClickListener(new ShadowTabClickListener(this));
-        textLayerTab.setOnClickListener(new GravityToggleClickListener(this));
+        alignTab.setOnClickListener(new GravityToggleClickListener(this));
         textColorTab.setOnClickListener(new TextTabClickListener(this));
-        styleTab.setOnClickListener(new FontTabClickListener(this));
-        imageTab.setOnClickListener(new TextInputClickListener(this));
+        fontTab.setOnClickListener(new FontTabClickListener(this));
+        keyboardTab.setOnClickListener(new TextInputClickListener(this));
 
         InputMethodManager imgr = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         // SHOW_FORCED opens the soft keyboard as soon as the dialog appears.

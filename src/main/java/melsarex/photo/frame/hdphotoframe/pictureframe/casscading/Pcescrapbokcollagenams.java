@@ -62,23 +62,23 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     Dialog textDialog;
 
     TextEditView textEditor;
-    GridView fontGrid, colorGrid, effectGrid;
-    LinearLayout textOptionsLayout, colorOptionsLayout;
+    GridView fontGrid, colorGrid, shadowGrid;
+    LinearLayout backgroundOptionsLayout, shadowOptionsLayout;
     private SeekBar alphaSeekBar, shadowSeekBar;
     int backgroundColor, shadowColor;
 
     FontAdapter fontAdapter;
-    OutlineGridAdapter colorAdapter;
-    ColorGridAdapter styleAdapter;
-    ShadowGridAdapter effectAdapter;
-    GridView shadowColorGrid;
+    OutlineGridAdapter textColorAdapter;
+    ColorGridAdapter backgroundAdapter;
+    ShadowGridAdapter shadowAdapter;
+    GridView textColorGrid;
 
-    ImageView imageTool;
-    ImageView styleTool;
+    ImageView keyboardTool;
+    ImageView fontTool;
     ImageView colorTool;
     ImageView backColorTool;
     ImageView shadowTool;
-    ImageView textTool;
+    ImageView alignTool;
     ImageView okTool;
     int sampleSize = 1;
 
@@ -436,22 +436,22 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         // gives 872.
         rlmain.getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
 
-        imageTool = (ImageView) textDialog.findViewById(R.id.imcviersd);
-        styleTool = (ImageView) textDialog.findViewById(R.id.stylersds);
+        keyboardTool = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        fontTool = (ImageView) textDialog.findViewById(R.id.stylersds);
         colorTool = (ImageView) textDialog.findViewById(R.id.colotxts);
         backColorTool = (ImageView) textDialog.findViewById(R.id.backcoltxts);
         shadowTool = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        textTool = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        alignTool = (ImageView) textDialog.findViewById(R.id.txtliersd);
         okTool = (ImageView) textDialog.findViewById(R.id.colookays);
 
         textEditor = (TextEditView) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        shadowColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        effectGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+        shadowGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
 
-        textOptionsLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        colorOptionsLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+        backgroundOptionsLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+        shadowOptionsLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
 
         alphaSeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
@@ -462,10 +462,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         okTool.setOnClickListener(new OkClickListener(this));
         backColorTool.setOnClickListener(new BackColorClickListener(this));
         shadowTool.setOnClickListener(new ShadowClickListener(this));
-        textTool.setOnClickListener(new AlignClickListener(this));
+        alignTool.setOnClickListener(new AlignClickListener(this));
         colorTool.setOnClickListener(new TextColorClickListener(this));
-        styleTool.setOnClickListener(new FontClickListener(this));
-        imageTool.setOnClickListener(new KeyboardClickListener(this));
+        fontTool.setOnClickListener(new FontClickListener(this));
+        keyboardTool.setOnClickListener(new KeyboardClickListener(this));
 
         InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService(Activity.INPUT_METHOD_SERVICE);
         // Forces the keyboard open so the text can be typed straight away.

@@ -17,22 +17,22 @@ class ShadowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        scrapbookEditor.imageTool.setBackgroundResource(R.drawable.nobtnselctors);
-        scrapbookEditor.styleTool.setBackgroundResource(R.drawable.nobtnselctors);
+        scrapbookEditor.keyboardTool.setBackgroundResource(R.drawable.nobtnselctors);
+        scrapbookEditor.fontTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.colorTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.backColorTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.shadowTool.setBackgroundResource(R.drawable.nobtnselctors);
-        scrapbookEditor.textTool.setBackgroundResource(R.drawable.nobtnselctors);
+        scrapbookEditor.alignTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.okTool.setBackgroundResource(R.drawable.nobtnselctors);
         scrapbookEditor.shadowTool.setBackgroundResource(R.color.backpintpaint);
         Pcescrapbokcollagenams.hideKeyboard(scrapbookEditor, scrapbookEditor.textEditor);
         scrapbookEditor.fontGrid.setVisibility(View.GONE);
-        scrapbookEditor.shadowColorGrid.setVisibility(View.GONE);
+        scrapbookEditor.textColorGrid.setVisibility(View.GONE);
         scrapbookEditor.colorGrid.setVisibility(View.GONE);
-        scrapbookEditor.effectGrid.setVisibility(View.VISIBLE);
-        scrapbookEditor.textOptionsLayout.setVisibility(View.GONE);
-        scrapbookEditor.colorOptionsLayout.setVisibility(View.VISIBLE);
-        scrapbookEditor.effectAdapter = new ShadowGridAdapter(scrapbookEditor, R.layout.loadxasdc1, StickerResources.colors, scrapbookEditor);
-        scrapbookEditor.effectGrid.setAdapter(scrapbookEditor.effectAdapter);
+        scrapbookEditor.shadowGrid.setVisibility(View.VISIBLE);
+        scrapbookEditor.backgroundOptionsLayout.setVisibility(View.GONE);
+        scrapbookEditor.shadowOptionsLayout.setVisibility(View.VISIBLE);
+        scrapbookEditor.shadowAdapter = new ShadowGridAdapter(scrapbookEditor, R.layout.loadxasdc1, StickerResources.colors, scrapbookEditor);
+        scrapbookEditor.shadowGrid.setAdapter(scrapbookEditor.shadowAdapter);
     }
 }

@@ -6,7 +6,7 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
 
 /**
- * Highlights shadowColorTab and shows styleGrid with borderLayout. Every other panel is hidden.
+ * Highlights shadowColorTab and shows shadowGrid with shadowLayout. Every other panel is hidden.
  */
 class ShadowColorTabClickListener implements View.OnClickListener {
      final Pceinstacolgnames editor;
@@ -17,24 +17,24 @@ class ShadowColorTabClickListener implements View.OnClickListener {
 
      @Override
      public void onClick(View view) {
-          this.editor.imageTab.setBackgroundResource(R.drawable.nobtnselctors);
-          this.editor.styleTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.shadowColorTab.setBackgroundResource(R.color.backpintpaint);
-          this.editor.textLayerTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
           Pceinstacolgnames.hideKeyboard(this.editor, this.editor.textEditView);
           // 8 is View.GONE and 0 is View.VISIBLE.
           this.editor.fontGrid.setVisibility(8);
-          this.editor.colorStyleGrid.setVisibility(8);
+          this.editor.textColorGrid.setVisibility(8);
           this.editor.colorGrid.setVisibility(8);
-          this.editor.styleGrid.setVisibility(0);
-          this.editor.linkLayout.setVisibility(8);
-          this.editor.borderLayout.setVisibility(0);
-          // A new ShadowGridAdapter is created on every click and stored in borderAdapter before
+          this.editor.shadowGrid.setVisibility(0);
+          this.editor.backgroundLayout.setVisibility(8);
+          this.editor.shadowLayout.setVisibility(0);
+          // A new ShadowGridAdapter is created on every click and stored in shadowAdapter before
           // it is attached.
-          this.editor.borderAdapter = new ShadowGridAdapter(this.editor, R.layout.loadxasdc1, StickerResources.colors, this.editor);
-          this.editor.styleGrid.setAdapter(this.editor.borderAdapter);
+          this.editor.shadowAdapter = new ShadowGridAdapter(this.editor, R.layout.loadxasdc1, StickerResources.colors, this.editor);
+          this.editor.shadowGrid.setAdapter(this.editor.shadowAdapter);
      }
 }

@@ -27,7 +27,7 @@ class ShadowTabListener implements View.OnClickListener {
         activity.shadowTab.setBackgroundResource(R.color.backpintpaint);
         activity.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okTab.setBackgroundResource(R.drawable.nobtnselctors);
         Pcecadnameacts.hideKeyboard(activity, activity.textEditView);
         activity.fontGrid.setVisibility(View.GONE);
         activity.outlineGrid.setVisibility(View.GONE);

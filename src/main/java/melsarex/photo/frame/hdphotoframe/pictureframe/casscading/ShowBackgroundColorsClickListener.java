@@ -6,7 +6,7 @@ import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 import melsarex.photo.frame.hdphotoframe.pictureframe.StickerResources;
 
 /**
- * Highlights backgroundColorTab and shows the colour grid with linkLayout.
+ * Highlights backgroundColorTab and shows the colour grid with backgroundLayout.
  */
 class ShowBackgroundColorsClickListener implements View.OnClickListener {
      final Pceinstacolgnames editor;
@@ -17,26 +17,26 @@ class ShowBackgroundColorsClickListener implements View.OnClickListener {
 
      @Override
      public void onClick(View view) {
-          this.editor.imageTab.setBackgroundResource(R.drawable.nobtnselctors);
-          this.editor.styleTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           // This is the only tab given the highlight colour. All the others get the plain
           // selector.
           this.editor.backgroundColorTab.setBackgroundResource(R.color.backpintpaint);
-          this.editor.textLayerTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
           Pceinstacolgnames.hideKeyboard(this.editor, this.editor.textEditView);
-          // 8 is View.GONE and 0 is View.VISIBLE. Only colorGrid and linkLayout end up visible.
+          // 8 is View.GONE and 0 is View.VISIBLE. Only colorGrid and backgroundLayout end up visible.
           this.editor.fontGrid.setVisibility(8);
-          this.editor.colorStyleGrid.setVisibility(8);
+          this.editor.textColorGrid.setVisibility(8);
           this.editor.colorGrid.setVisibility(0);
-          this.editor.styleGrid.setVisibility(8);
-          this.editor.linkLayout.setVisibility(0);
-          this.editor.borderLayout.setVisibility(8);
+          this.editor.shadowGrid.setVisibility(8);
+          this.editor.backgroundLayout.setVisibility(0);
+          this.editor.shadowLayout.setVisibility(8);
           // A fresh adapter over StickerResources.colors is built on every click and replaces
-          // styleAdapter.
-          this.editor.styleAdapter = new ColorGridAdapter(this.editor, R.layout.loadxasdc1, StickerResources.colors, this.editor);
-          this.editor.colorGrid.setAdapter(this.editor.styleAdapter);
+          // backgroundAdapter.
+          this.editor.backgroundAdapter = new ColorGridAdapter(this.editor, R.layout.loadxasdc1, StickerResources.colors, this.editor);
+          this.editor.colorGrid.setAdapter(this.editor.backgroundAdapter);
      }
 }

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 
 /**
- * Switches the panel to the font grid and highlights styleTab.
+ * Switches the panel to the font grid and highlights fontTab.
  */
 class ShowFontsClickListener implements OnClickListener {
 
@@ -20,9 +20,9 @@ class ShowFontsClickListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		editor.imageTab
+		editor.keyboardTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.styleTab
+		editor.fontTab
 				.setBackgroundResource(R.color.backpintpaint);
 		editor.textColorTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
@@ -30,7 +30,7 @@ class ShowFontsClickListener implements OnClickListener {
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.shadowColorTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.textLayerTab
+		editor.alignTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.okButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
@@ -39,15 +39,15 @@ class ShowFontsClickListener implements OnClickListener {
 		// Only fontGrid stays visible; the other grids and both layouts are hidden.
 		editor.fontGrid
 				.setVisibility(View.VISIBLE);
-		editor.colorStyleGrid
+		editor.textColorGrid
 				.setVisibility(View.GONE);
 		editor.colorGrid
 				.setVisibility(View.GONE);
-		editor.styleGrid
+		editor.shadowGrid
 				.setVisibility(View.GONE);
-		editor.linkLayout
+		editor.backgroundLayout
 				.setVisibility(View.GONE);
-		editor.borderLayout
+		editor.shadowLayout
 				.setVisibility(View.GONE);
 
 		// Rebuilt on every click from editor.fontPaths, so changes to that list show on the next

@@ -21,9 +21,9 @@ class ShowTextColorsClickListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		editor.imageTab
+		editor.keyboardTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.styleTab
+		editor.fontTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.textColorTab
 				.setBackgroundResource(R.color.backpintpaint);
@@ -31,34 +31,34 @@ class ShowTextColorsClickListener implements OnClickListener {
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.shadowColorTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.textLayerTab
+		editor.alignTab
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.okButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
 
 		// The keyboard is closed before the panels change.
 		Pceinstacolgnames.hideKeyboard(editor, editor.textEditView);
-		// Exactly one panel ends visible, colorStyleGrid. The font, color and style grids and the
-		// link and border layouts are hidden.
+		// Exactly one panel ends visible, textColorGrid. The font, colour and shadow grids and the
+		// background and shadow layouts are hidden.
 		editor.fontGrid
 				.setVisibility(View.GONE);
-		editor.colorStyleGrid
+		editor.textColorGrid
 				.setVisibility(View.VISIBLE);
 		editor.colorGrid
 				.setVisibility(View.GONE);
-		editor.styleGrid
+		editor.shadowGrid
 				.setVisibility(View.GONE);
-		editor.linkLayout
+		editor.backgroundLayout
 				.setVisibility(View.GONE);
-		editor.borderLayout
+		editor.shadowLayout
 				.setVisibility(View.GONE);
 
 		// A fresh adapter over StickerResources.colors is built on each click, replacing the
 		// previous one.
-		editor.colorAdapter = new OutlineGridAdapter(
+		editor.textColorAdapter = new OutlineGridAdapter(
 				editor, R.layout.loadxasdc1,
 				StickerResources.colors, editor);
-		editor.colorStyleGrid
-				.setAdapter(editor.colorAdapter);
+		editor.textColorGrid
+				.setAdapter(editor.textColorAdapter);
 	}
 }

@@ -26,12 +26,12 @@ class TextDoneClickListener implements View.OnClickListener {
                this.editor.textEditView.setFocusable(false);
                this.editor.textEditView.clearFocus();
                // Every tab is reset and only the OK button is highlighted.
-               this.editor.imageTab.setBackgroundResource(R.drawable.nobtnselctors);
-               this.editor.styleTab.setBackgroundResource(R.drawable.nobtnselctors);
+               this.editor.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+               this.editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
                this.editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
                this.editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
                this.editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
-               this.editor.textLayerTab.setBackgroundResource(R.drawable.nobtnselctors);
+               this.editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
                this.editor.okButton.setBackgroundResource(R.color.backpintpaint);
                Pceinstacolgnames.hideKeyboard(this.editor, this.editor.textEditView);
                // The sticker holds a bitmap of the text view, not live text.

@@ -25,15 +25,15 @@ class TextEditorDoneClickListener implements View.OnClickListener {
                this.editor.textEditView.setFocusableInTouchMode(false);
                this.editor.textEditView.setFocusable(false);
                this.editor.textEditView.clearFocus();
-               // Every other tab is reset. Here imageTab, not an OK button, gets the highlight
+               // Every other tab is reset. Here keyboardTab, not an OK button, gets the highlight
                // colour.
-               this.editor.styleTab.setBackgroundResource(R.drawable.nobtnselctors);
+               this.editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
                this.editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
                this.editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
                this.editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
-               this.editor.textLayerTab.setBackgroundResource(R.drawable.nobtnselctors);
+               this.editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
                this.editor.colorOkTab.setBackgroundResource(R.drawable.nobtnselctors);
-               this.editor.imageTab.setBackgroundResource(R.color.backpintpaint);
+               this.editor.keyboardTab.setBackgroundResource(R.color.backpintpaint);
                Pcephotoeditornameca.hideKeyboard(this.editor, this.editor.textEditView);
                // The sticker holds a bitmap of the text view, not live text.
                Bitmap textBitmap = Pcephotoeditornameca.captureView(this.editor.textEditView);

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import melsarex.photo.frame.hdphotoframe.pictureframe.R;
 
 /**
- * Highlights imageTab and toggles the soft keyboard for typing.
+ * Highlights keyboardTab and toggles the soft keyboard for typing.
  */
 class TextInputClickListener implements View.OnClickListener {
      final Pcephotoeditornameca editor;
@@ -18,13 +18,13 @@ class TextInputClickListener implements View.OnClickListener {
 
      @Override
      public void onClick(View view) {
-          this.editor.styleTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
-          this.editor.textLayerTab.setBackgroundResource(R.drawable.nobtnselctors);
+          this.editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.colorOkTab.setBackgroundResource(R.drawable.nobtnselctors);
-          this.editor.imageTab.setBackgroundResource(R.color.backpintpaint);
+          this.editor.keyboardTab.setBackgroundResource(R.color.backpintpaint);
           ((InputMethodManager)this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
      }
 }

@@ -18,24 +18,24 @@ class TextTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.imageTab.setBackgroundResource( R.drawable.nobtnselctors );
-        editor.styleTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.keyboardTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.fontTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.textColorTab.setBackgroundResource(R.color.backpintpaint);
         editor.backgroundColorTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.shadowColorTab.setBackgroundResource( R.drawable.nobtnselctors );
-        editor.textLayerTab.setBackgroundResource( R.drawable.nobtnselctors );
+        editor.alignTab.setBackgroundResource( R.drawable.nobtnselctors );
         editor.colorOkTab.setBackgroundResource( R.drawable.nobtnselctors );
         Pcephotoeditornameca.hideKeyboard( editor, editor.textEditView );
         editor.textFontGrid.setVisibility( View.GONE );
         editor.textColorGrid.setVisibility( View.VISIBLE );
         editor.colorGrid.setVisibility( View.GONE );
-        editor.styleGrid.setVisibility( View.GONE );
+        editor.shadowGrid.setVisibility( View.GONE );
         editor.leftPanel.setVisibility( View.GONE );
         editor.rightPanel.setVisibility( View.GONE );
         // Builds a fresh OutlineGridAdapter over the shared color list for textColorGrid. It is
-        // stored in editor.styleAdapter, replacing the previous adapter.
-        editor.styleAdapter = new OutlineGridAdapter( editor, R.layout.loadxasdc1, StickerResources.colors, editor );
-        editor.textColorGrid.setAdapter( editor.styleAdapter );
+        // stored in editor.textColorAdapter, replacing the previous adapter.
+        editor.textColorAdapter = new OutlineGridAdapter( editor, R.layout.loadxasdc1, StickerResources.colors, editor );
+        editor.textColorGrid.setAdapter( editor.textColorAdapter );
     }
 
 }
