@@ -26,7 +26,7 @@ public class CreationsActivity extends Activity {
 		setContentView(R.layout.creation);
 		imagePath = getIntent().getStringExtra("imgPath");
 		if (imagePath == null) {
-			imagePath = getSharedPreferences("myshare", 0).getString("path", null);
+			imagePath = getSharedPreferences("myshare", MODE_PRIVATE).getString("path", null);
 		}
 		shareMessage = getString(R.string.Acname) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName();
 		Point size = new Point();

@@ -28,7 +28,6 @@ FlipClickListener
 	public void onClick(
 		View v ) {
 		this.dialog.dismiss();
-		new Point();
 		Point point = this.owner.getScreenSize();
 		// Kept on the owner so SaveBitmapTask can recycle it after writing.
 		this.owner.pendingFlipBitmap = BitmapLoader.loadBitmap(

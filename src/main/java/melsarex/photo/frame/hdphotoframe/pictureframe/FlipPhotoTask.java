@@ -53,7 +53,7 @@ FlipPhotoTask
 		Toast.makeText(
 			this.owner,
 			"Flip Photo Successfully !!",
-			0 ).show();
+			Toast.LENGTH_SHORT ).show();
 		this.owner.canvasView.invalidate();
 	}
 }

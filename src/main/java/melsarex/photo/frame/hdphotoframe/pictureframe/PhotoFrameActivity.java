@@ -32,6 +32,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -356,7 +357,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		populateFrameList();
 		textPanel.setVisibility(View.GONE);
 		shapePanel = findViewById(R.id.chngerlayouta);
-		WindowManager windowmanager = (WindowManager) getSystemService("window");
+		WindowManager windowmanager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		Display display = windowmanager.getDefaultDisplay();
 		screenSize = getDisplaySize(display);
 		Bitmap srcBitmap = loadBitmap(R.drawable.pads, false);
@@ -391,7 +392,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 	}
 
 	final void hideKeyboard() {
-		((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
 				textEditor.getWindowToken(), 0);
 	}
 
@@ -1185,8 +1186,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		shadowExtras = (LinearLayout) textDialog.findViewById(R.id.bolerods);
 		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
 		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-		// 17 is Gravity.CENTER.
-		textInput.setGravity(17);
+		textInput.setGravity(Gravity.CENTER);
 		opacitySeekBar.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorAlphaListener(this));
 		tabConfirm.setOnClickListener(new ConfirmTextClick(this));
@@ -1196,11 +1196,11 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		tabTextColor.setOnClickListener(new ShowTextColorPanelClick(this, backgroundExtras));
 		tabFont.setOnClickListener(new ShowFontListClick(this, backgroundExtras));
 		tabKeyboard.setOnClickListener(new ShowKeyboardClick(this, backgroundExtras));
-		((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, InputMethodManager.SHOW_IMPLICIT);
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	public static void commitText(Context cx, View view) {
-		((InputMethodManager) cx.getSystemService("input_method")).hideSoftInputFromWindow(
+		((InputMethodManager) cx.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
 				view.getWindowToken(), 0);
 	}
 
@@ -1282,7 +1282,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		// applied directly.
 		if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog
-					(this, -65536, true, new TextColorPickListener(this));
+					(this, Color.RED, true, new TextColorPickListener(this));
 			ambilWarnaDialog.show();
 		} else {
 			textInput.setTextColor(color);
@@ -1295,7 +1295,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		// colour is applied as is.
 		if (Color.parseColor("#f2f1f0") == bgColor) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog
-					(this, -65536, true, new BackgroundColorPickListener(this));
+					(this, Color.RED, true, new BackgroundColorPickListener(this));
 			ambilWarnaDialog.show();
 		} else if (Color.parseColor("#123123") == bgColor) {
 			backgroundColor = 0;
@@ -1340,7 +1340,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 		// removes the shadow.
 		if (Color.parseColor("#f2f1f0") == shadowColor1) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog
-					(this, -65536, true, new ShadowColorPickListener(this));
+					(this, Color.RED, true, new ShadowColorPickListener(this));
 			ambilWarnaDialog.show();
 		} else if (Color.parseColor("#123123") == shadowColor1) {
 			shadowColor = 0;

@@ -33,7 +33,7 @@ RateAppListener
 			// A failure to start the store page is dropped silently.
 			try {
 				this.owner.startActivity( new Intent(
-					"android.intent.action.VIEW",
+					Intent.ACTION_VIEW,
 					Uri.parse( new StringBuilder( "market://details?id=" ).append(
 						FrameConfig.ratePackageName ).toString() ) ) );
 			} catch (
@@ -42,7 +42,7 @@ RateAppListener
 			Toast.makeText(
 				this.owner.getApplicationContext(),
 				"Please Connect Internet....",
-				0 ).show();
+				Toast.LENGTH_SHORT ).show();
 		}
 	}
 }

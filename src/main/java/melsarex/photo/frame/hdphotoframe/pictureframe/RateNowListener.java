@@ -33,7 +33,7 @@ RateNowListener
 			// A failure, such as no app handling market URIs, is dropped silently.
 			try {
 				this.owner.startActivity( new Intent(
-					"android.intent.action.VIEW",
+					Intent.ACTION_VIEW,
 					Uri.parse( new StringBuilder( "market://details?id=" ).append(
 						this.packageName ).toString() ) ) );
 			} catch (
@@ -42,7 +42,7 @@ RateNowListener
 			Toast.makeText(
 				this.owner.getApplicationContext(),
 				"Please Connect Internet....",
-				0 ).show();
+				Toast.LENGTH_SHORT ).show();
 		}
 	}
 }

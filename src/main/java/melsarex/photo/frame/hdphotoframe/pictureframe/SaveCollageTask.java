@@ -89,7 +89,7 @@ SaveCollageTask
 			Toast.makeText(
 				this.context,
 				"Save photo in your Creations",
-				0 ).show();
+				Toast.LENGTH_SHORT ).show();
 			PhotoFrameUtils.sampleSize = 2;
 			// Preferences are committed before the next activity starts, so it can read them at
 			// once.
@@ -112,7 +112,7 @@ SaveCollageTask
 			Toast.makeText(
 				this.context,
 				"Save Failed",
-				0 ).show();
+				Toast.LENGTH_SHORT ).show();
 		}
 		super.onPostExecute( result );
 	}

@@ -36,7 +36,7 @@ class ShareAfterScanListener implements MediaScannerConnection.OnScanCompletedLi
 						+ "\nhttps://play.google.com/store/apps/details?id="
 						+ outerActivity.getPackageName());
 		shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-		shareIntent.addFlags(524288);
+		shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 		outerActivity.startActivity(Intent.createChooser(shareIntent, " "));
 
 	}

@@ -22,8 +22,7 @@ class ShowKeyboardClick implements View.OnClickListener  {
         owner.tabAlign.setBackgroundResource(R.drawable.nobtnselctors);
         owner.tabConfirm.setBackgroundResource(R.drawable.nobtnselctors);
         InputMethodManager imm = (InputMethodManager)owner.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // This toggles, so clicking again while the keyboard is shown can hide it. The value 1
-        // equals HIDE_IMPLICIT_ONLY.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        // This toggles, so clicking again while the keyboard is shown can hide it.
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

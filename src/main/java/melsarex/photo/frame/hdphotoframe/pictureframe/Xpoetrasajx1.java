@@ -1,5 +1,6 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -95,12 +97,10 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
                 adWebView.getSettings().setUseWideViewPort(true);
                 adWebView.getSettings().setDomStorageEnabled(true);
                 adWebView.loadUrl(Xpqetrasajv1.decode(PhotoFrameUtils.encodedPayloadA) + getPackageName() + ".html");
-                // Colour 0 is fully transparent. Visibility 0 is View.VISIBLE, and 8 below is
-                // View.GONE.
-                adWebView.setBackgroundColor(0);
-                adWebView.setVisibility(0);
+                adWebView.setBackgroundColor(Color.TRANSPARENT);
+                adWebView.setVisibility(View.VISIBLE);
             } else {
-                adWebView.setVisibility(8);
+                adWebView.setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }
@@ -428,9 +428,9 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         // Below API 23 the permission is granted at install time, so this always returns true
         // there. Request code 1 is not checked in onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,
-                        new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 status = false;
             }
         }

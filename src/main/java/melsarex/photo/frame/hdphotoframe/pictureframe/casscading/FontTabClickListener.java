@@ -25,13 +25,12 @@ class FontTabClickListener implements View.OnClickListener {
           this.editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.colorOkTab.setBackgroundResource(R.drawable.nobtnselctors);
           Pcephotoeditornameca.hideKeyboard(this.editor, this.editor.textEditView);
-          // 0 is View.VISIBLE and 8 is View.GONE.
-          this.editor.textFontGrid.setVisibility(0);
-          this.editor.textColorGrid.setVisibility(8);
-          this.editor.colorGrid.setVisibility(8);
-          this.editor.shadowGrid.setVisibility(8);
-          this.editor.leftPanel.setVisibility(8);
-          this.editor.rightPanel.setVisibility(8);
+          this.editor.textFontGrid.setVisibility(View.VISIBLE);
+          this.editor.textColorGrid.setVisibility(View.GONE);
+          this.editor.colorGrid.setVisibility(View.GONE);
+          this.editor.shadowGrid.setVisibility(View.GONE);
+          this.editor.leftPanel.setVisibility(View.GONE);
+          this.editor.rightPanel.setVisibility(View.GONE);
           // A new FontAdapter over fontPaths is built on each click and stored in fontAdapter.
           this.editor.fontAdapter = new FontAdapter(this.editor, R.layout.loadasdz1, this.editor.fontPaths, this.editor);
           this.editor.textFontGrid.setAdapter(this.editor.fontAdapter);

@@ -1,5 +1,6 @@
 package melsarex.photo.frame.hdphotoframe.pictureframe.casscading;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -16,8 +17,7 @@ class KeyboardTabListener implements View.OnClickListener {
     }
 
     /**
-     * "input_method" is the input method service. The flags are SHOW_FORCED (2) and
-     * HIDE_IMPLICIT_ONLY (1), so each click toggles the soft keyboard.
+     * With SHOW_FORCED and HIDE_IMPLICIT_ONLY each click toggles the soft keyboard.
      */
     @Override
     public void onClick(View view) {
@@ -28,6 +28,6 @@ class KeyboardTabListener implements View.OnClickListener {
         activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okTab.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -41,6 +41,6 @@ class KeyboardToggleListener implements OnClickListener {
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
 		// Toggling shows the keyboard when hidden and hides it when shown, so two clicks return to
 		// the starting state.
-		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 }

@@ -21,6 +21,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -163,8 +164,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		shadowColor = 0;
 
 
-		// Mode 0 is Context.MODE_PRIVATE.
-		prefs = getSharedPreferences("myshare", 0);
+		prefs = getSharedPreferences("myshare", MODE_PRIVATE);
 		prefEditor = prefs.edit();
 		// While set, a cancelled result in onActivityResult closes this screen, so backing out of
 		// the first photo choice leaves the editor. The buttons that open other screens clear it
@@ -176,8 +176,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		// BitmapHolder.backgroundBitmap already held, and the chosen photo replaces it later in
 		// onActivityResult under request code 300.
 		startActivityForResult(photoPickerIntent, 300);
-		// "window" is Context.WINDOW_SERVICE. The size becomes the bound used when loading photos.
-		screenSize = getDisplaySize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+		// The size becomes the bound used when loading photos.
+		screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 		this.interstitialAd = new InterstitialAd(this);
 		this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		this.interstitialAd.setAdListener(new AdClosedListener2(this));
@@ -627,8 +627,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 
 		opacitySeek = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
 		shadowSeek = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-		// 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-		textEditView.setGravity(17);
+		textEditView.setGravity(Gravity.CENTER);
 		opacitySeek.setOnSeekBarChangeListener(new OpacitySeekListener(this));
 		shadowSeek.setOnSeekBarChangeListener(new ShadowSeekListener(this));
 

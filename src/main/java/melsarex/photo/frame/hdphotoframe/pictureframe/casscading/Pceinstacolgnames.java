@@ -16,6 +16,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
@@ -89,7 +90,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.instasquare);
-        prefsEditor = getSharedPreferences("myshare", 0).edit();
+        prefsEditor = getSharedPreferences("myshare", MODE_PRIVATE).edit();
         // Cancelling this first pick closes the editor.
         PhotoFrameUtils.isBusy = true;
         startActivityForResult(new Intent(this, ImagePickerActivity.class), 300);
@@ -210,7 +211,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         shadowLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         opacitySeek = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeek = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-        textEditView.setGravity(17);
+        textEditView.setGravity(Gravity.CENTER);
         opacitySeek.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
         shadowSeek.setOnSeekBarChangeListener(new TextShadowAlphaListener(this));
         keyboardTab.setOnClickListener(new KeyboardToggleListener(this));

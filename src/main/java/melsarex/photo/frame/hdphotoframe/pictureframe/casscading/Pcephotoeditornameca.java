@@ -165,9 +165,9 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
 
-        textureLayout = (View) findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.textureinclude);
-        stickerLayout = (View) findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.stickerincluder);
-        styleLayout = (View) findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.styleincluder);
+        textureLayout = findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.textureinclude);
+        stickerLayout = findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.stickerincluder);
+        styleLayout = findViewById(melsarex.photo.frame.hdphotoframe.pictureframe.R.id.styleincluder);
 
         textureLayout.setVisibility(View.GONE);
         stickerLayout.setVisibility(View.GONE);
@@ -519,7 +519,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // "#123123" is a sentinel in the text palette: it opens the custom colour dialog instead
         // of being applied as a colour.
         if (Color.parseColor("#123123") == color) {
-            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, -65536, true, new TextColorPickerCallback(this));
+            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerCallback(this));
             dialg.show();
 
         } else {
@@ -533,7 +533,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // background to transparent; a real palette colour equal to either value cannot be applied
         // directly.
         if (Color.parseColor("#f2f1f0") == color) {
-            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerCallback(this));
+            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerCallback(this));
             dialg.show();
 
         } else if (Color.parseColor("#123123") == color) {
@@ -552,7 +552,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     @Override
     public void onShadowColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerCallback(this));
+            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerCallback(this));
             dialg.show();
 
         } else if (Color.parseColor("#123123") == color) {

@@ -205,7 +205,6 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     }
 
     public Bitmap applyBlur(Bitmap src, float progress) {
-        new BlurHelper();
         return BlurHelper.blurBitmap(this, src, progress);
     }
 

@@ -101,7 +101,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
           }
 
           if(this.saved) {
-               Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+               Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
                PhotoFrameUtils.sampleSize = 2;
                this.prefsEditor.putInt("sharecollage", 2);
                StringBuilder path = new StringBuilder();
@@ -122,7 +122,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                this.context.startActivity(intent);
                this.showInterstitial.run();
           } else {
-               Toast.makeText(this.context, "Save Failed", 0).show();
+               Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
           }
 
           super.onPostExecute(result);

@@ -25,13 +25,12 @@ class ShadowColorTabClickListener implements View.OnClickListener {
           this.editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
           Pceinstacolgnames.hideKeyboard(this.editor, this.editor.textEditView);
-          // 8 is View.GONE and 0 is View.VISIBLE.
-          this.editor.fontGrid.setVisibility(8);
-          this.editor.textColorGrid.setVisibility(8);
-          this.editor.colorGrid.setVisibility(8);
-          this.editor.shadowGrid.setVisibility(0);
-          this.editor.backgroundLayout.setVisibility(8);
-          this.editor.shadowLayout.setVisibility(0);
+          this.editor.fontGrid.setVisibility(View.GONE);
+          this.editor.textColorGrid.setVisibility(View.GONE);
+          this.editor.colorGrid.setVisibility(View.GONE);
+          this.editor.shadowGrid.setVisibility(View.VISIBLE);
+          this.editor.backgroundLayout.setVisibility(View.GONE);
+          this.editor.shadowLayout.setVisibility(View.VISIBLE);
           // A new ShadowGridAdapter is created on every click and stored in shadowAdapter before
           // it is attached.
           this.editor.shadowAdapter = new ShadowGridAdapter(this.editor, R.layout.loadxasdc1, StickerResources.colors, this.editor);

@@ -27,13 +27,13 @@ class ShowBackgroundColorsClickListener implements View.OnClickListener {
           this.editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
           Pceinstacolgnames.hideKeyboard(this.editor, this.editor.textEditView);
-          // 8 is View.GONE and 0 is View.VISIBLE. Only colorGrid and backgroundLayout end up visible.
-          this.editor.fontGrid.setVisibility(8);
-          this.editor.textColorGrid.setVisibility(8);
-          this.editor.colorGrid.setVisibility(0);
-          this.editor.shadowGrid.setVisibility(8);
-          this.editor.backgroundLayout.setVisibility(0);
-          this.editor.shadowLayout.setVisibility(8);
+          // Only colorGrid and backgroundLayout end up visible.
+          this.editor.fontGrid.setVisibility(View.GONE);
+          this.editor.textColorGrid.setVisibility(View.GONE);
+          this.editor.colorGrid.setVisibility(View.VISIBLE);
+          this.editor.shadowGrid.setVisibility(View.GONE);
+          this.editor.backgroundLayout.setVisibility(View.VISIBLE);
+          this.editor.shadowLayout.setVisibility(View.GONE);
           // A fresh adapter over StickerResources.colors is built on every click and replaces
           // backgroundAdapter.
           this.editor.backgroundAdapter = new ColorGridAdapter(this.editor, R.layout.loadxasdc1, StickerResources.colors, this.editor);

@@ -18,8 +18,7 @@ class TextDoneClickListener implements View.OnClickListener {
      public void onClick(View view) {
           // With empty text, no sticker is added and the dialog stays open.
           if(this.editor.textEditView.getText().toString().length() == 0) {
-               // 0 is Toast.LENGTH_SHORT.
-               Toast.makeText(this.editor, "Please Add Text", 0).show();
+               Toast.makeText(this.editor, "Please Add Text", Toast.LENGTH_SHORT).show();
           } else {
                // Editing is locked and focus dropped before the view is captured as a bitmap.
                this.editor.textEditView.setFocusableInTouchMode(false);

@@ -25,6 +25,6 @@ class TextInputClickListener implements View.OnClickListener {
           this.editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.colorOkTab.setBackgroundResource(R.drawable.nobtnselctors);
           this.editor.keyboardTab.setBackgroundResource(R.color.backpintpaint);
-          ((InputMethodManager)this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+          ((InputMethodManager)this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
      }
 }

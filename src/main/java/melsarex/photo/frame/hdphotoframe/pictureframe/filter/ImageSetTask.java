@@ -23,7 +23,7 @@ class ImageSetTask implements Runnable {
     public void run() {
         try {
             if (view != null)
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             if (bitmap != null) {
                 imageView.setImageBitmap(bitmap);
             } else if (loader.index != 0)
