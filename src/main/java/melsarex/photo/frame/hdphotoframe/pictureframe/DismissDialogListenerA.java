@@ -10,8 +10,8 @@ class DismissDialogListenerA implements View.OnClickListener {
 	final Constants outerActivity;
 	private final Dialog dialog;
 
-	DismissDialogListenerA(Constants openglCollageActivity, Dialog dialog) {
-		this.outerActivity = openglCollageActivity;
+	DismissDialogListenerA(Constants constants, Dialog dialog) {
+		this.outerActivity = constants;
 		this.dialog = dialog;
 	}
 

@@ -10,8 +10,8 @@ class DismissDialogListenerB implements View.OnClickListener {
 	final Constants outerActivity;
 	private final Dialog dialog;
 
-	DismissDialogListenerB(Constants openglCollageActivity, Dialog dialog) {
-		this.outerActivity = openglCollageActivity;
+	DismissDialogListenerB(Constants constants, Dialog dialog) {
+		this.outerActivity = constants;
 		this.dialog = dialog;
 	}
 

@@ -601,7 +601,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 				delDialog.setCancelable(false);
 				delDialog.show();
 
-				LinearLayout replaceText = (LinearLayout) delDialog
+				LinearLayout filter = (LinearLayout) delDialog
 						.findViewById(R.id.dotabdilogs);
 				LinearLayout replacePhoto = (LinearLayout) delDialog
 						.findViewById(R.id.phtooreplces);
@@ -614,7 +614,7 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 				flip.setOnClickListener(new FlipClickListener(
 						this, delDialog, obj));
 
-				replaceText.setOnClickListener(new OpenFilterClickListener(this,
+				filter.setOnClickListener(new OpenFilterClickListener(this,
 						delDialog, obj));
 
 				replacePhoto
@@ -936,8 +936,8 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 						new LoadPhotoTask(this, imagePath)
 								.execute(new String[] { imagePath });
 					}
-				} catch (Exception e7) {
-					e7.printStackTrace();
+				} catch (Exception e) {
+					e.printStackTrace();
 				}
 				break;
 
@@ -1271,9 +1271,9 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 
 	@Override
 	public void onFontSelected(Object object) {
-		Typeface typface = Typeface.createFromAsset(getAssets(),
+		Typeface typeface = Typeface.createFromAsset(getAssets(),
 				object.toString());
-		textInput.setTypeface(typface);
+		textInput.setTypeface(typeface);
 	}
 
 	@Override
@@ -1335,20 +1335,20 @@ public class PhotoFrameActivity extends Activity implements View.OnClickListener
 	private SeekBar shadowSeekBar;
 
 	@Override
-	public void onShadowColorSelected(int shadowColor1) {
+	public void onShadowColorSelected(int color) {
 		// Uses the same palette convention as the background: #f2f1f0 opens the picker and #123123
 		// removes the shadow.
-		if (Color.parseColor("#f2f1f0") == shadowColor1) {
+		if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog
 					(this, Color.RED, true, new ShadowColorPickListener(this));
 			ambilWarnaDialog.show();
-		} else if (Color.parseColor("#123123") == shadowColor1) {
+		} else if (Color.parseColor("#123123") == color) {
 			shadowColor = 0;
 			// The shadow has an almost-zero blur radius and is offset 3 px left and 3 px down.
 			textInput.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
 		} else {
-			shadowColor = shadowColor1;
-			textInput.setShadowLayer(0.01f, -3.0f, 3.0f, shadowColor1);
+			shadowColor = color;
+			textInput.setShadowLayer(0.01f, -3.0f, 3.0f, color);
 		}
 		shadowSeekBar.setProgress(255);
 	}

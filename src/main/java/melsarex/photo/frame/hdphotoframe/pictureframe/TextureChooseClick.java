@@ -13,12 +13,12 @@ class TextureChooseClick implements View.OnClickListener {
     TextureChooseClick(PhotoFrameActivity owner){this.owner=owner;}
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // The clicked view's id is used as an index into textureIds, so an id outside the array
         // throws.
-        if(CollageData.textureIds[arg0.getId()] == R.drawable.txtpltfont){
+        if(CollageData.textureIds[view.getId()] == R.drawable.txtpltfont){
             new AmbilWarnaDialog(owner,Color.RED, true, new BackgroundColorListener(this)).show();
-        }else if(CollageData.textureIds[arg0.getId()] == R.drawable.gallerys){
+        }else if(CollageData.textureIds[view.getId()] == R.drawable.gallerys){
             // The bar is reset before the gallery result for request code 300 arrives; adsEnabled
             // is true here and false for built-in textures.
             owner.seekBar.setProgress(0);
@@ -28,7 +28,7 @@ class TextureChooseClick implements View.OnClickListener {
             PhotoFrameUtils.adsEnabled=false;
             owner.progressValue=0;
             owner.seekBar.setProgress(0);
-            owner.textureResId = CollageData.textureIds[arg0.getId()];
+            owner.textureResId = CollageData.textureIds[view.getId()];
             // A built-in texture replaces both resultBitmap and framedBitmap, and the level resets
             // to 0, so no earlier adjustment carries over.
             PhotoFrameUtils.resultBitmap= BitmapFactory.decodeResource(owner.getResources(),owner.textureResId);

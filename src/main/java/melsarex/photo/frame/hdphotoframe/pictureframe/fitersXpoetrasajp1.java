@@ -75,10 +75,10 @@ public class fitersXpoetrasajp1 extends Activity implements OnFilterSelectedList
     }
     
     @Override
-    public void onItemLocked(int arg1) {
+    public void onItemLocked(int position) {
         // Once any filter has been locked, the button saves the result instead of just closing.
         itemSelected = true; 
-        FilterPreset fp = FilterPresets.presets[arg1];
+        FilterPreset fp = FilterPresets.presets[position];
         // The preset index must be valid within FilterPresets.presets, or the lookup throws.
         new FilterApplyTask(this).execute(fp);
 	}

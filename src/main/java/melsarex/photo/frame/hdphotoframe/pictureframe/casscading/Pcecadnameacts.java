@@ -528,9 +528,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 	}
 
 	@SuppressLint("NewApi")
-	public void applyFrame(ImageView view, int frameResouce, Bitmap image) {
+	public void applyFrame(ImageView view, int frameResource, Bitmap image) {
 		final Bitmap fram = BitmapFactory.decodeResource(getResources(),
-				frameResouce);
+				frameResource);
 		Bitmap mutableBitmap = Bitmap.createBitmap(fram.getWidth(),
 				fram.getHeight(), Bitmap.Config.ARGB_8888);
 		Bitmap resizedBitmap = Bitmap.createScaledBitmap(image, fram.getWidth(),
@@ -555,8 +555,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
 		p.setStrokeCap(Paint.Cap.ROUND);
 		p.setPathEffect(new PathEffect());
 		p.setAntiAlias(true);
-		Canvas canvaz = new Canvas(mutableBitmap);
-		canvaz.drawBitmap(mutableBitmap, 0, 0, p);
+		Canvas outlineCanvas = new Canvas(mutableBitmap);
+		outlineCanvas.drawBitmap(mutableBitmap, 0, 0, p);
 		view.setImageBitmap(makeOutline(mutableBitmap, borderColor));
 		// The bitmap is stored before any outline is added, so onBackgroundColorSelected re-outlines
 		// the bare shape instead of stacking a second outline on the first.

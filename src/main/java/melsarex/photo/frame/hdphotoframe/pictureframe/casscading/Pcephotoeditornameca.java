@@ -519,8 +519,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // "#123123" is a sentinel in the text palette: it opens the custom colour dialog instead
         // of being applied as a colour.
         if (Color.parseColor("#123123") == color) {
-            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerCallback(this));
-            dialg.show();
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerCallback(this));
+            dialog.show();
 
         } else {
             textEditView.setTextColor(color);
@@ -533,8 +533,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
         // background to transparent; a real palette colour equal to either value cannot be applied
         // directly.
         if (Color.parseColor("#f2f1f0") == color) {
-            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerCallback(this));
-            dialg.show();
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerCallback(this));
+            dialog.show();
 
         } else if (Color.parseColor("#123123") == color) {
             backgroundColorValue = 0x00000000;
@@ -552,8 +552,8 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     @Override
     public void onShadowColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            AmbilWarnaDialog dialg = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerCallback(this));
-            dialg.show();
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerCallback(this));
+            dialog.show();
 
         } else if (Color.parseColor("#123123") == color) {
             shadowColorValue = 0x00000000;

@@ -97,12 +97,12 @@ public class FilteredImageLoader {
 	}
 
 	private void enqueue(FilterPreset filter, String sourcePath, Context ctx,
-			ImageView image, View loadingIdicator) {
+			ImageView image, View loadingIndicator) {
 		// Pending requests for this ImageView are dropped first, so a reused view only receives
 		// the result of its latest request.
 		queue.removeRequestsFor(image);
 		LoadRequest r = new LoadRequest(this, filter, sourcePath, image,
-				loadingIdicator);
+				loadingIndicator);
 		// The push and the notify happen under the lock on entries, so a worker waiting on that
 		// object wakes up and sees the new request.
 		synchronized (queue.entries) {
